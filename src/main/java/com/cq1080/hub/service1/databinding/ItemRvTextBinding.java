@@ -1,0 +1,63 @@
+package com.cq1080.hub.service1.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq1080.hub.service1.R;
+
+public abstract class ItemRvTextBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivSelect;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemRvTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivSelect, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivSelect = ivSelect;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemRvTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRvTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRvTextBinding>inflateInternal(inflater, R.layout.item_rv_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRvTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRvTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRvTextBinding>inflateInternal(inflater, R.layout.item_rv_text, null, false, component);
+  }
+
+  public static ItemRvTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRvTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRvTextBinding)bind(component, view, R.layout.item_rv_text);
+  }
+}

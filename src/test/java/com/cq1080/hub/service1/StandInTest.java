@@ -1,0 +1,89 @@
+package com.cq1080.hub.service1;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cq1080.hub.service1.ui.act.LaunchAct;
+import com.cq1080.hub.service1.ui.act.login.LoginAct;
+import com.lzy.okgo.OkGo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import stubserver.StandInServer;
+
+/**
+ * Runs the app against a fresh stand-in server: every request, whatever host its URL names, goes
+ * to the server on loopback. Replies arrive on OkHttp's threads, so waits idle the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInServer.start();
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(server.redirect()).build());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The activity that the app started last, created and resumed. */
+    public static <T extends Activity> T next(Class<T> type) {
+        android.content.Intent intent = ShadowApplication.getInstance().getNextStartedActivity();
+        assertTrue("no activity started", intent != null);
+        assertTrue("started " + intent.getComponent() + ", not " + type.getName(),
+                type.getName().equals(intent.getComponent().getClassName()));
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the app's start with nobody logged in to the login screen. */
+    public static LoginAct launchLoggedOut() {
+        Robolectric.buildActivity(LaunchAct.class).setup();
+        return next(LoginAct.class);
+    }
+}
