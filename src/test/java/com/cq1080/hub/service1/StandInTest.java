@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.function.BooleanSupplier;
 
@@ -61,7 +60,7 @@ public abstract class StandInTest {
 
     /** The activity that the app started last, created and resumed. */
     public static <T extends Activity> T next(Class<T> type) {
-        android.content.Intent intent = ShadowApplication.getInstance().getNextStartedActivity();
+        android.content.Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("no activity started", intent != null);
         assertTrue("started " + intent.getComponent() + ", not " + type.getName(),
                 type.getName().equals(intent.getComponent().getClassName()));
