@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cq1080.hub.service1.ui.act.LaunchAct;
+import com.cq1080.hub.service1.ui.act.MainActivity;
 import com.cq1080.hub.service1.ui.act.login.LoginAct;
 import com.lzy.okgo.OkGo;
 
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -60,7 +62,7 @@ public abstract class StandInTest {
 
     /** The activity that the app started last, created and resumed. */
     public static <T extends Activity> T next(Class<T> type) {
-        android.content.Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.content.Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("no activity started", intent != null);
         assertTrue("started " + intent.getComponent() + ", not " + type.getName(),
                 type.getName().equals(intent.getComponent().getClassName()));
@@ -78,6 +80,17 @@ public abstract class StandInTest {
         assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the app's start through the login screen to MainActivity, as the given account. */
+    public static MainActivity loginAs(String phone, String password) {
+        LoginAct login = launchLoggedOut();
+        type(login, R.id.phone_edt, phone);
+        type(login, R.id.pass_edt, password);
+        click(login, R.id.agreement_button);
+        click(login, R.id.login_button);
+        waitFor("MainActivity", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(MainActivity.class);
     }
 
     /** From the app's start with nobody logged in to the login screen. */
