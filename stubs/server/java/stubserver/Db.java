@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -32,7 +34,7 @@ final class Db {
 
     /**
      * Seed strings "now", "now-3d", "now+2h", "now+30m" become epoch milliseconds, and "/media/..."
-     * paths become URLs on this server; "media" holds base64 files.
+     * paths (also comma-joined) become URLs on this server; "media" holds base64 files.
      */
     Db(String base, Map<String, byte[]> media) {
         this.base = base;
@@ -66,7 +68,7 @@ final class Db {
     private Object value(Object v) {
         if (!(v instanceof String)) return v;
         String s = (String) v;
-        if (s.startsWith("/media/")) return base + s;
+        if (s.startsWith("/media/")) return s.replaceAll("(^|,)/media/", "$1" + base + "/media/");
         Matcher m = REL.matcher(s);
         if (!m.matches()) return v;
         long now = System.currentTimeMillis();
@@ -132,7 +134,7 @@ final class Db {
     }
 
     static JSONObject copy(JSONObject rec) {
-        return new JSONObject(new java.util.LinkedHashMap<>(rec));
+        return new JSONObject(new LinkedHashMap<>(rec));
     }
 
     /** Adds the room's store, unit, floor, name and type to out. */
@@ -183,7 +185,7 @@ final class Db {
     }
 
     static String money(double v) {
-        return BigDecimal.valueOf(v).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     static LocalDate day(long ms) {
