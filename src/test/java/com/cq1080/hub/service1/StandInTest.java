@@ -8,10 +8,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.cq1080.hub.service1.db.UserUtils;
+import com.cq1080.hub.service1.mvp.controller.login.LoginController;
 import com.cq1080.hub.service1.ui.act.LaunchAct;
 import com.cq1080.hub.service1.ui.act.MainActivity;
 import com.cq1080.hub.service1.ui.act.login.LoginAct;
 import com.lzy.okgo.OkGo;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,8 +38,13 @@ public abstract class StandInTest {
 
     protected StandInServer server;
 
+    /** Each test starts as a new process would: the statics that the app keeps are reset. */
     @Before
     public void startServer() {
+        ReflectionHelpers.setStaticField(UserUtils.class, "userDao", null);
+        LoginController.needGetUserInfo = true;
+        LoginAct.isLoginAct = false;
+        V2TIMManager.getInstance().logout(null);
         server = StandInServer.start();
         OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(server.redirect()).build());
     }

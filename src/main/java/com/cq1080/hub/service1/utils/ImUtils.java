@@ -51,7 +51,7 @@ public class ImUtils {
                         e.printStackTrace();
                     }
                     loginIm(imUserId,userSign);
-                });
+                }).start();
                 Log.e("==``", "登录失败--" + code+"原因："+desc);
             }
             @Override

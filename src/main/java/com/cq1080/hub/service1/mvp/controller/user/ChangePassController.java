@@ -64,7 +64,7 @@ public class ChangePassController {
             return;
         }
         if (TextUtils.isEmpty(newPassword)){
-            ToastUtils.INSTANCE.show(context, "请输入手机号");
+            ToastUtils.INSTANCE.show(context, "请输入密码");
             return;
         }
         JSONObject object = new JSONObject();

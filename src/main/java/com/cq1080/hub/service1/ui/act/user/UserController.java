@@ -37,7 +37,7 @@ public class UserController {
                 userBean.setWorkStatus(workStatus);
                 UserUtils.getIntent(context).saveUserBean(userBean);
 
-                AppUtils.loadRounded(path, imageView, R.mipmap.icon_defind_head);
+                AppUtils.loadCircle(path, imageView, R.mipmap.icon_defind_head);
 
             }
         });

@@ -51,6 +51,7 @@ public class MineCommonFragment extends AppBaseBindFragment<FragmentMineCommonBi
         AppUtil.INSTANCE.initState(getContentView());
         changePhoneHintDialog = new DialogChangePhoneHint(getContext());
         binding.loginOutButton.setOnClickListener(this);
+        binding.phoneButton.setOnClickListener(this);
         binding.passButton.setOnClickListener(this);
         binding.clearButton.setOnClickListener(this);
         binding.userImgButton.setOnClickListener(this);
@@ -59,7 +60,7 @@ public class MineCommonFragment extends AppBaseBindFragment<FragmentMineCommonBi
         // Fills the page from the stored user. onResume repeats this so changes made elsewhere
         // show when returning.
         onMessageEvent(userBean);
-        AppUtils.loadRounded(userBean.getAvatar(), binding.userImg, R.mipmap.icon_defind_head);
+        AppUtils.loadCircle(userBean.getAvatar(), binding.userImg, R.mipmap.icon_defind_head);
 
     }
 

@@ -49,7 +49,7 @@ public class MineCustomerFragment extends AppBaseBindFragment<FragmentMineCustom
         // fill and later updates share one code path.
         onMessageEvent(userBean);
 
-        AppUtils.loadRounded(userBean.getAvatar(), binding.userImg, R.mipmap.icon_defind_head);
+        AppUtils.loadCircle(userBean.getAvatar(), binding.userImg, R.mipmap.icon_defind_head);
     }
 
     @Override
