@@ -42,7 +42,7 @@ public class OrderController extends UpFileMoreController {
     private Object operatingAffairsType;
 
     public OrderController(Context context, BaseImpl listener) {
-        super(context);
+        super(context, listener);
         this.listener = listener;
     }
 

@@ -29,7 +29,7 @@ public class TypeController extends JsonCallBack<ArrayList<String>>{
         this.url = url;
         this.showToast = showToast;
 
-        if(url.equals("http://api.service.example/api/common/reportRepairType")) {
+        if(url.equals("http://service.example/api/common/reportRepairType")) {
             if(reportList.size() > 0) {
                 onSuccess(reportList,0);
                 return;
@@ -49,7 +49,7 @@ public class TypeController extends JsonCallBack<ArrayList<String>>{
             return;
         }
 
-        if(url.equals("http://api.service.example/api/common/reportRepairType")) {
+        if(url.equals("http://service.example/api/common/reportRepairType")) {
             reportList = data;
             if(listener != null) {
                 listener.onTypeConfig(data);

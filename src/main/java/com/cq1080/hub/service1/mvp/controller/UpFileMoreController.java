@@ -21,7 +21,7 @@ public abstract class UpFileMoreController implements UpFileListener {
     protected Context context;
     private BaseImpl listener;
 
-    public UpFileMoreController(Context context) {
+    public UpFileMoreController(Context context, BaseImpl listener) {
         this.context = context;
         this.listener = listener;
     }

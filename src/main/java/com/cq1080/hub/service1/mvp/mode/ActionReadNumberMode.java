@@ -7,6 +7,8 @@ public class ActionReadNumberMode {
 
     public boolean redStatus;
     public String status;
+    /** The order list's server type, so each order list takes only its own tabs' dots. */
+    public String type;
 
     public ActionReadNumberMode(boolean redStatus, String status) {
         this.redStatus = redStatus;

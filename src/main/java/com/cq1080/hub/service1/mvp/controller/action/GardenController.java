@@ -29,7 +29,7 @@ public class GardenController extends UpFileMoreController {
     protected BaseImpl listener;
 
     public GardenController(Context context, BaseImpl listener) {
-        super(context);
+        super(context, listener);
         this.listener = listener;
     }
 

@@ -91,7 +91,9 @@ public class OrderChildFragment extends SmartRefreshFragment<OrderMode> implemen
         }
         // Tells the parent whether this tab holds any orders, not counting the entry view, so it
         // can set the tab dot; the all-orders tab posts a null status.
-        EventBus.getDefault().post(new ActionReadNumberMode(refreshController.getAdapter().getDataController().getDataSizeNotEntryView()>0,status));
+        ActionReadNumberMode readNumberMode = new ActionReadNumberMode(refreshController.getAdapter().getDataController().getDataSizeNotEntryView()>0,status);
+        readNumberMode.type = bundle == null ? null : bundle.getString("Type");
+        EventBus.getDefault().post(readNumberMode);
         first=false;
     }
 

@@ -1,6 +1,7 @@
 package com.cq1080.hub.service1.ui.fragment.order;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
@@ -68,6 +69,8 @@ public class OrderFragment extends TabViewPagerFragment {
         // The all-orders tab posts a null status and is ignored; only PENDING and PROCESSING tabs
         // get a dot.
         if (actionReadNumberMode.status == null) return;
+        // Both order lists receive every event; each takes only those of its own type.
+        if (getArguments() == null || !TextUtils.equals(getArguments().getString("Type"), actionReadNumberMode.type)) return;
 
         if(actionReadNumberMode.status.equals("PENDING")) {
             if (actionReadNumberMode.redStatus) {
