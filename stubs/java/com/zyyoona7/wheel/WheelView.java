@@ -32,6 +32,8 @@ public class WheelView<T> extends View {
     }
 
     public void setData(List<T> data) {
+        // Like the library, a null list is ignored (FloorSelectDialog.initView passes one).
+        if (data == null) return;
         this.data = data;
         selectedPosition = Math.max(0, Math.min(selectedPosition, data.size() - 1));
         invalidate();

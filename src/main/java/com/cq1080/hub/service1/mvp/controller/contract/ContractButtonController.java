@@ -37,6 +37,7 @@ public class ContractButtonController implements View.OnClickListener, DialogCon
         loadButton(_view, _bean);
         _view.findViewById(R.id.call_user_button).setOnClickListener(this);
         _view.findViewById(R.id.out_house).setOnClickListener(this);
+        _view.findViewById(R.id.out_ing_button).setOnClickListener(this);
         _view.findViewById(R.id.refuse_button).setOnClickListener(this);
         _view.findViewById(R.id.send_contract_button).setOnClickListener(this);
         _view.findViewById(R.id.resend_contract_button).setOnClickListener(this);
@@ -122,7 +123,7 @@ public class ContractButtonController implements View.OnClickListener, DialogCon
                 SendContractAct.openAct(context, bean.getRoomId().longValue());
                 break;
             case R.id.live_button: // 入住
-                ActionLiveActivity.openAct(context, bean.getUserName(), bean.getUserPhone(), bean.getRoomId());
+                ActionLiveActivity.openAct(context, bean.getUserName(), bean.getUserPhone(), bean.getRoomId(), bean);
                 break;
         }
     }

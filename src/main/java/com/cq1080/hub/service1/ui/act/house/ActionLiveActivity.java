@@ -16,6 +16,8 @@ import com.cq1080.hub.service1.mvp.impl.DialogIdentitySelectListener;
 import com.cq1080.hub.service1.mvp.mode.tool.IdentityMode;
 import com.cq1080.hub.service1.ui.AppBaseBindAct;
 
+import java.io.Serializable;
+
 /**
  * 办理入住
  */
@@ -121,11 +123,12 @@ public class ActionLiveActivity extends AppBaseBindAct<TitleCommonBinding, Activ
     }
 
     /**
-     * Sets the "ID", "Name" and "Phone" keys that initView and the submit branch read back.
+     * Sets the "ID", "Name", "Phone" and "DATA" keys that initView and the submit branch read back.
      */
-    public static final void openAct(Context context, String name, String phone, Long roomId) {
+    public static final void openAct(Context context, String name, String phone, Long roomId, Serializable data) {
         Intent intent = new Intent(context, ActionLiveActivity.class);
         intent.putExtra("ID", roomId);
+        intent.putExtra("DATA", data);
         intent.putExtra("Name", name);
         intent.putExtra("Phone", phone);
         context.startActivity(intent);

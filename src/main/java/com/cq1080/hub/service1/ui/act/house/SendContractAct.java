@@ -124,8 +124,8 @@ public class SendContractAct extends AppBaseAct implements View.OnClickListener 
 
     private void initData(HouseDetailMode houseDetailMode) {
         detailMode = houseDetailMode;
-        // Both dialogs are built only here, so they exist only after room data has arrived. The
-        // rent-time button checks for null before showing its dialog.
+        // Both dialogs are built only here, so they exist only after room data has arrived. Both
+        // buttons check for null before showing their dialog.
         rentTimeDialog = new DialogRentTime(this, houseDetailMode.getRentPrices(), this);
         payWayDialog = new DialogPayWay(this, houseDetailMode.getPayRentPriceMethod(), this);
         storeNameTv.setText(houseDetailMode.getRoomVO().getStoreName());//门店名
@@ -158,7 +158,8 @@ public class SendContractAct extends AppBaseAct implements View.OnClickListener 
                 break;
 
             case R.id.pay_way_button://支付方式
-                payWayDialog.show();
+                if (payWayDialog != null)
+                    payWayDialog.show();
                 break;
             case R.id.create_order_button://创建合同
                 // userStatus is set only by a result from FindUserListAct, so a contract cannot be

@@ -143,7 +143,7 @@ public class RoomSelectAct extends AppBaseAct implements OnItemClickListener<Obj
     @Override
     public void onItemClick(View v, RecyclerViewHolder<Object> holder) {
         // Drop any pending room request before the selection changes
-        OkGo.getInstance().cancelTag("http://service.example/api/employee/listings/room");
+        OkGo.getInstance().cancelTag("https://rental.example/api/employee/listings/room");
         // Any click clears the chosen room, so submitting needs a room picked after the latest
         // unit or floor change.
         roomMode = null;

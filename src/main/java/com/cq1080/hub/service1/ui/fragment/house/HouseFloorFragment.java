@@ -129,12 +129,13 @@ public class HouseFloorFragment extends AppBaseFragment implements OnRoomListene
 
     @Override
     public void onRoomCallBack(List<RoomMode> data,int number) {
-        // The whole list is replaced. number is kept in a public field for callers to read.
+        // The whole list is replaced, and the room count is shown on the index screen.
         adapter.getDataController().setNewData(data);
         this.number=number;
         FragmentActivity activity=getActivity();
         if(activity!=null&&activity instanceof HouseIndexAct){
             HouseIndexAct indexAct=(HouseIndexAct)activity;
+            indexAct.houseNumberTv.setText(number + "间");
         }
     }
 }

@@ -42,7 +42,7 @@ public class HouseDetailRentLiveUnFragment extends HouseDetailRentReserveFragmen
             ActionLiveActivity.openAct(getContext(),
                     detailMode.getContractVO().getUserName(),
                     detailMode.getContractVO().getUserPhone(),
-                    roomMode.getId());
+                    roomMode.getId(), null);
         }
     }
 }
