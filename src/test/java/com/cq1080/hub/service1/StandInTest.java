@@ -14,6 +14,7 @@ import com.cq1080.hub.service1.ui.act.LaunchAct;
 import com.cq1080.hub.service1.ui.act.MainActivity;
 import com.cq1080.hub.service1.ui.act.login.LoginAct;
 import com.lzy.okgo.OkGo;
+import com.xy.baselib.utils.ActivityController;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
@@ -41,7 +42,9 @@ public abstract class StandInTest {
     /** Each test starts as a new process would: the statics that the app keeps are reset. */
     @Before
     public void startServer() {
+        ReflectionHelpers.setStaticField(UserUtils.class, "userUtils", null);
         ReflectionHelpers.setStaticField(UserUtils.class, "userDao", null);
+        ActivityController.INSTANCE.getActivitys().clear();
         LoginController.needGetUserInfo = true;
         LoginAct.isLoginAct = false;
         V2TIMManager.getInstance().logout(null);

@@ -44,7 +44,7 @@ public class LaunchAct extends AppBaseAct {
                             null);
             startActivity(new Intent(this, MainActivity.class));
         }
-        // Runs on both branches. A user who is not logged in gets no next screen from here.
+        // Runs on both branches. A user who is not logged in has been sent to LoginAct by isLogin.
         finish();
     }
 
