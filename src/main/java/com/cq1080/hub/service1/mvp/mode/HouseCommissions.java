@@ -87,7 +87,8 @@ public class HouseCommissions {
 
     /**
      * ON_SALE gives a fixed label. SOLD gives one only when houseCommissionType is COMMISSION, and
-     * that field must then be non-null. Every other path returns "".
+     * that field must then be non-null. CANCEL shows the review label when overall is set and
+     * non-zero. Every other path returns "".
      */
     public String getT3() {
         if (houseCommissionStatus.equals("ON_SALE")) {
@@ -95,13 +96,12 @@ public class HouseCommissions {
         }else if (houseCommissionStatus.equals("SOLD")){
             if (houseCommissionType.equals("COMMISSION")) {
                 return "售房协议";
-            }else if (houseCommissionStatus.equals("CANCEL")){
-                if (overall != null && overall!= 0){
-                    return "查看评价";
-                }else {
-                    return "";
-                }
-
+            }else {
+                return "";
+            }
+        }else if (houseCommissionStatus.equals("CANCEL")){
+            if (overall != null && overall!= 0){
+                return "查看评价";
             }else {
                 return "";
             }

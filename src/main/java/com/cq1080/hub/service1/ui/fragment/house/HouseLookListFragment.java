@@ -101,7 +101,7 @@ public class HouseLookListFragment extends SmartRefreshFragment<LookHouseBean> i
         refreshController.autoRefresh();
         LookHouseListAdapter adapter = (LookHouseListAdapter) refreshController.getAdapter();
         int position = adapter.getPosition(bean.getId());
-        if (position > 0 && position < adapter.getDataController().getDataSizeNotEntryView()) {
+        if (position >= 0 && position < adapter.getDataController().getDataSizeNotEntryView()) {
             adapter.getDataController().getDatas().set(position, bean);
             // The header count is added to turn a data index into an adapter position.
             adapter.notifyItemChanged(position + adapter.getDataController().getHeadSize());
