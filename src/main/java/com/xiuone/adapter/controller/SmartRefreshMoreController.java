@@ -25,7 +25,9 @@ public class SmartRefreshMoreController<T> extends RefreshMoreController<T> {
     @Override
     public void autoRefresh() {
         layout.autoRefreshAnimationOnly();
-        refresh();
+        // Like the layout's own autoRefresh, the load starts after the caller returns: NoticeAct
+        // creates what its getData uses only after SmartRefreshAct.initView has called initPage.
+        layout.post(this::refresh);
     }
 
     @Override

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +20,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cq1080.hub.service1.db.UserBean;
 import com.cq1080.hub.service1.db.UserUtils;
-import com.cq1080.hub.service1.mvp.controller.login.LoginController;
 import com.cq1080.hub.service1.ui.act.MainActivity;
 import com.cq1080.hub.service1.ui.act.WebAct;
 import com.cq1080.hub.service1.ui.act.login.ForgetPassAct;
@@ -35,9 +33,7 @@ import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,7 +43,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -61,20 +56,6 @@ public class AccountTest extends StandInTest {
 
     private static final String PHONE = "13900000001";
     private static final String PASS = "123456";
-
-    /** The stored user, the login-screen flag and the IM stand-in are static: every test starts as a fresh process would. */
-    @Before
-    public void freshProcess() throws Exception {
-        for (String name : new String[]{"userUtils", "userDao"}) {
-            Field field = UserUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            if (field.get(null) instanceof SQLiteOpenHelper) ((SQLiteOpenHelper) field.get(null)).close();
-            field.set(null, null);
-        }
-        LoginController.needGetUserInfo = true;
-        LoginAct.isLoginAct = false;
-        V2TIMManager.getInstance().logout(null);
-    }
 
     /** J2: both policy links on the login screen open WebAct on the page the server's links name. */
     @Test

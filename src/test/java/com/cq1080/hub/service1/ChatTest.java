@@ -14,24 +14,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq1080.hub.service1.db.UserUtils;
-import com.cq1080.hub.service1.mvp.controller.login.LoginController;
 import com.cq1080.hub.service1.ui.act.ChatAct;
 import com.cq1080.hub.service1.ui.act.MainActivity;
 import com.cq1080.hub.service1.ui.act.houselook.LookHouseListAct;
-import com.cq1080.hub.service1.ui.act.login.LoginAct;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -48,15 +43,6 @@ public class ChatTest extends StandInTest {
     private static final String NO_IM_NAME = "孙八";
 
     private final V2TIMMessageManager im = V2TIMManager.getMessageManager();
-
-    /** The stored login, the login flags and the IM stand-in are static: every test starts as a fresh app process would. */
-    @Before
-    public void freshProcess() {
-        ReflectionHelpers.setStaticField(UserUtils.class, "userDao", null);
-        LoginController.needGetUserInfo = true;
-        LoginAct.isLoginAct = false;
-        V2TIMManager.getInstance().logout(null);
-    }
 
     /** A tenant's text and house card show on the 消息 tab and in ChatAct; a quick reply is sent and a reply arrives live. */
     @Test

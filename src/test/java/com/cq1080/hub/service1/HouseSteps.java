@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq1080.hub.service1.db.UserUtils;
 import com.cq1080.hub.service1.mvp.mode.house.RoomMode;
 import com.cq1080.hub.service1.ui.act.house.HouseDetailAct;
 import com.cq1080.hub.service1.ui.act.house.HouseIndexAct;
@@ -25,11 +24,9 @@ import com.lzy.okgo.OkGo;
 import com.xiuone.adapter.adapter.RecyclerBaseAdapter;
 import com.zyyoona7.wheel.WheelView;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,12 +41,6 @@ public abstract class HouseSteps extends StandInTest {
 
     /** A seeded store manager of both stores (stubs/server/data/seed.json). */
     static final String PHONE = "13900000001", PASSWORD = "123456";
-
-    /** Drops the login a former test of the class left in UserUtils' static DAO, as a new process would. */
-    @Before
-    public void loggedOut() {
-        ReflectionHelpers.setStaticField(UserUtils.class, "userDao", null);
-    }
 
     /** From the app's start through the hall's 房源管理 tile to the first store's room grid. */
     HouseIndexAct openHouses() {

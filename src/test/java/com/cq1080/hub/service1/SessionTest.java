@@ -14,22 +14,18 @@ import android.widget.TextView;
 
 import com.cq1080.hub.service1.db.UserBean;
 import com.cq1080.hub.service1.db.UserUtils;
-import com.cq1080.hub.service1.mvp.controller.login.LoginController;
 import com.cq1080.hub.service1.ui.act.LaunchAct;
 import com.cq1080.hub.service1.ui.act.MainActivity;
 import com.cq1080.hub.service1.ui.act.login.LoginAct;
 import com.lzy.okgo.OkGo;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.xy.baselib.utils.ActivityController;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,23 +39,6 @@ public class SessionTest extends StandInTest {
     private static final long STAFF_ID = 1;
     private static final String CUSTOMER_PHONE = "13900000003";
     private static final String CUSTOMER_PASS = "123456";
-
-    /**
-     * The stored user's DAO, the activity list, the login flags and the IM stand-in are static:
-     * every test starts as a fresh app process would.
-     */
-    @Before
-    public void freshProcess() throws ReflectiveOperationException {
-        for (String name : new String[]{"userUtils", "userDao"}) {
-            Field field = UserUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        ActivityController.INSTANCE.getActivitys().clear();
-        LoginController.needGetUserInfo = true;
-        LoginAct.isLoginAct = false;
-        V2TIMManager.getInstance().logout(null);
-    }
 
     /** Issue 2: started with nobody logged in, LaunchAct leaves LoginAct with its fields, tick and button. */
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -42,6 +43,8 @@ public abstract class StandInTest {
     /** Each test starts as a new process would: the statics that the app keeps are reset. */
     @Before
     public void startServer() {
+        SQLiteOpenHelper dao = ReflectionHelpers.getStaticField(UserUtils.class, "userDao");
+        if (dao != null) dao.close();
         ReflectionHelpers.setStaticField(UserUtils.class, "userUtils", null);
         ReflectionHelpers.setStaticField(UserUtils.class, "userDao", null);
         ActivityController.INSTANCE.getActivitys().clear();

@@ -52,6 +52,7 @@ public class ContractDataPhoneView extends LinearLayout implements ViewTreeObser
     public void setData(List<StoreStaticMode.EmployeesBean> data) {
         this.data = data;
         if(viewWidth <= 0) return;
+        removeAllViews();
         onGlobalLayout();
     }
 
