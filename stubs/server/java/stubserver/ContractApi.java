@@ -31,6 +31,13 @@ final class ContractApi {
         });
         s.route("GET /api/employee/checkOutRoom", r -> {
             JSONObject c = db.get("contracts", r.lng("contractId"));
+            // A check-out already running (退房中) stays the one: it takes the refund account just sent.
+            JSONObject running = "PENDING_CHECK_OUT_ROOM".equals(c.getString("contractExpandStatus"))
+                    ? db.find("contractEndApplies", c.get("contractEndApplyId")) : null;
+            if (running != null) {
+                for (String k : new String[]{"cardholder", "cardNumber", "bankName"}) running.put(k, r.need(k));
+                return running.getIntValue("id");
+            }
             if (!c.getBooleanValue("inRoom") || !RUNNING_EXPAND.contains(String.valueOf(c.getString("contractExpandStatus")))
                     || !Arrays.asList("EFFECTIVE", "EXPIRED").contains(c.getString("contractStatus"))) {
                 throw Req.no("该合同不能退房");

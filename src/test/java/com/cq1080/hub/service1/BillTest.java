@@ -28,7 +28,6 @@ import com.cq1080.hub.service1.ui.fragment.bill.BillRecordUnpaidFragment;
 import com.cq1080.hub.service1.view.wheelview.MonthWheelView;
 import com.zyyoona7.picker.ex.YearWheelView;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Calendar;
@@ -37,11 +36,6 @@ import java.util.Calendar;
  * Bills (J39): search by store or all, the unpaid tab, the paid tab by month, a bill's detail.
  */
 public class BillTest extends StandInTest {
-
-    @Before
-    public void loggedOut() {
-        ListViews.loggedOut();
-    }
 
     private BillIndexAct openIndex() {
         tap(loginAs("13900000001", "123456"), "账单管理");

@@ -23,7 +23,6 @@ import com.cq1080.hub.service1.ui.act.MainActivity;
 import com.cq1080.hub.service1.ui.act.user.identity.IdentityDetailAct;
 import com.cq1080.hub.service1.ui.act.user.identity.IdentityIndexAct;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -31,11 +30,6 @@ import org.junit.Test;
  * refuse with a reason.
  */
 public class IdentityTest extends StandInTest {
-
-    @Before
-    public void loggedOut() {
-        ListViews.loggedOut();
-    }
 
     private IdentityIndexAct openList() {
         tap(loginAs("13900000001", "123456"), "身份认证");

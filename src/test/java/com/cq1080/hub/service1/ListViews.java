@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq1080.hub.service1.db.UserUtils;
 import com.xiuone.adapter.adapter.RecyclerBaseAdapter;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -23,20 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 final class ListViews {
 
     private ListViews() {
-    }
-
-    /**
-     * Drops the stored login that a former test of the class left in UserUtils' static DAO, as a
-     * new process would, so each test starts logged out.
-     */
-    static void loggedOut() {
-        try {
-            java.lang.reflect.Field dao = UserUtils.class.getDeclaredField("userDao");
-            dao.setAccessible(true);
-            dao.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The view of data row i of a list, laid out as on a phone screen. */

@@ -18,7 +18,6 @@ import com.cq1080.hub.service1.ui.act.salesManagement.AgreementActivity;
 import com.cq1080.hub.service1.ui.act.salesManagement.ListingDetailsActivity;
 import com.cq1080.hub.service1.ui.act.salesManagement.SalesManagementActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -26,11 +25,6 @@ import org.junit.Test;
  * offline, its agreement images and its service evaluation.
  */
 public class SaleTest extends StandInTest {
-
-    @Before
-    public void loggedOut() {
-        ListViews.loggedOut();
-    }
 
     private SalesManagementActivity openList() {
         tap(loginAs("13900000001", "123456"), "售房管理");

@@ -24,7 +24,6 @@ import com.cq1080.hub.service1.ui.act.houselook.LookHouseDetailAct;
 import com.cq1080.hub.service1.ui.act.houselook.LookHouseListAct;
 import com.zyyoona7.wheel.WheelView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,11 +34,6 @@ import java.util.Calendar;
  * and cancelling, each kept by the server and shown at once.
  */
 public class ViewingTest extends StandInTest {
-
-    @Before
-    public void loggedOut() {
-        ListViews.loggedOut();
-    }
 
     private LookHouseListAct openList() {
         MainActivity main = loginAs("13900000001", "123456");
