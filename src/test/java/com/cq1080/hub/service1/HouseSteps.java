@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 import okhttp3.HttpUrl;
@@ -197,23 +196,19 @@ public abstract class HouseSteps extends StandInTest {
 
     /**
      * Holds back the answers to the requests the test picks by the given time, as a slow network
-     * would; returns the count of such requests that have ended (answered or cancelled).
+     * would.
      */
-    static AtomicInteger slow(Predicate<HttpUrl> which, long millis) {
-        AtomicInteger ended = new AtomicInteger();
+    static void slow(Predicate<HttpUrl> which, long millis) {
         OkHttpClient client = OkGo.getInstance().getOkHttpClient();
         OkGo.getInstance().setOkHttpClient(client.newBuilder().addNetworkInterceptor(chain -> {
             if (!which.test(chain.request().url())) return chain.proceed(chain.request());
             try {
                 Thread.sleep(millis);
-                if (chain.call().isCanceled()) throw new java.io.IOException("Canceled");
-                return chain.proceed(chain.request());
             } catch (InterruptedException e) {
                 throw new java.io.IOException(e);
-            } finally {
-                ended.incrementAndGet();
             }
+            if (chain.call().isCanceled()) throw new java.io.IOException("Canceled");
+            return chain.proceed(chain.request());
         }).build());
-        return ended;
     }
 }

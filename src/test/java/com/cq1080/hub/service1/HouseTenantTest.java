@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.Dispatcher;
 
 /** Jobs J27-J29: a tenant's check-in, room change and check-out. */
 public class HouseTenantTest extends HouseSteps {
@@ -131,10 +132,11 @@ public class HouseTenantTest extends HouseSteps {
         assertEquals(Arrays.asList("102"), rooms(rooms));
 
         // The answer for floor 1 comes late, after floor 3 (only a signing and a broken room) was tapped.
-        AtomicInteger ended = slow(url -> "1".equals(url.queryParameter("floor")), 500);
+        slow(url -> "1".equals(url.queryParameter("floor")), 500);
         clickText(rooms.findViewById(R.id.floor_recyclerView), "1");
         clickText(rooms.findViewById(R.id.floor_recyclerView), "3");
-        waitFor("the late answer", () -> ended.get() == 1 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("the late answer", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         idle();
         assertEquals(new ArrayList<String>(), rooms(rooms));
     }

@@ -18,6 +18,7 @@ import com.lzy.okgo.OkGo;
 import com.xy.baselib.utils.ActivityController;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -55,9 +58,12 @@ public abstract class StandInTest {
         OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(server.redirect()).build());
     }
 
+    /** Robolectric never destroys the screens: their EventBus subscriptions are dropped here. */
     @After
     public void stopServer() {
         server.stop();
+        Map<Object, ?> subscribers = ReflectionHelpers.getField(EventBus.getDefault(), "typesBySubscriber");
+        for (Object subscriber : new ArrayList<>(subscribers.keySet())) EventBus.getDefault().unregister(subscriber);
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */

@@ -148,10 +148,12 @@ public class DialogAddGoods extends BaseDialog implements View.OnClickListener {
             ToastUtils.INSTANCE.show(getContext(), "请输入物品数量");
             return;
         }
-        // The quantity must parse as an int, so text such as "1.5" is rejected here. The parsed
+        // The quantity must parse as an int, so text such as "1.5" is rejected here; the bill
+        // variant (tvNum set by the six-argument show) takes an amount such as "12.50". The parsed
         // value is not kept; s is passed on as text.
         try {
-            Integer.parseInt(s);
+            if (tvNum == null) Integer.parseInt(s);
+            else Double.parseDouble(s);
         } catch (Exception e) {
             ToastUtils.INSTANCE.show(getContext(), "数量输入异常");
             return;

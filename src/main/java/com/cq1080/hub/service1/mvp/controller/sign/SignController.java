@@ -131,7 +131,7 @@ public class SignController {
                                         Long timeStart,
                                         BaseImpl listener) {
         // This posts to the contract endpoint rather than operatingRenting. On success the local
-        // record is still marked "PASS" with null feedback, like a plain agree.
+        // record is marked "COMPLETE" (signed) with null feedback.
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("articles", goodsModeList);
         jsonObject.put("depositPrice", pledgeMoney);
@@ -142,7 +142,7 @@ public class SignController {
         HttpUtils.post(
                 "https://service.example/api/employee/contract",
                 jsonObject,
-                new ActionSignCallBack(signMode, "PASS", null, listener));
+                new ActionSignCallBack(signMode, "COMPLETE", null, listener));
     }
 
     /**

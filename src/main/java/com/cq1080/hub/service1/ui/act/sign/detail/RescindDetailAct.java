@@ -180,12 +180,8 @@ public class RescindDetailAct extends AppBaseAct implements View.OnClickListener
 
                 List<ArticlesBean> articlesList = new ArrayList<>();
 
-                // Articles already on the server are copied first. Goods rows found in the layout
-                // are appended after them.
-                if(rescindMode.getArticles() != null && !rescindMode.getArticles().isEmpty()) {
-                    articlesList.addAll(rescindMode.getArticles());
-                }
-
+                // The articles are read from the goods rows only: loadExInfo(true) already made a
+                // row for each article on the server, and a removed row is not sent.
                 for (int a = 0;a < goodsInfoLayout.getChildCount();a++){
                     View contentView = goodsInfoLayout.getChildAt(a);
                     Object goodObj = contentView.getTag();
@@ -301,7 +297,7 @@ public class RescindDetailAct extends AppBaseAct implements View.OnClickListener
                 // 待确认
                 llDefaute.setVisibility(View.VISIBLE);
                 loadExInfo(false);
-                statusTv.setText("待处理");
+                statusTv.setText("待确定");
                 statusTv.setTextColor(AppUtil.INSTANCE.getColor(this, R.color.orange_fc52));
                 break;
             case "PENDING_REVIEW":

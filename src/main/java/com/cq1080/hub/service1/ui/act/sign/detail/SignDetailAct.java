@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cq1080.hub.service1.R;
+import com.cq1080.hub.service1.dialog.sign.DialogRefuseAction;
 import com.cq1080.hub.service1.dialog.sign.DialogRefuseContent;
 import com.cq1080.hub.service1.dialog.sign.DialogSignAction;
 import com.cq1080.hub.service1.mvp.controller.ViewController;
@@ -14,7 +15,6 @@ import com.cq1080.hub.service1.mvp.mode.sign.SignMode;
 import com.cq1080.hub.service1.ui.AppBaseAct;
 import com.cq1080.hub.service1.ui.fragment.sign.sign.SignDetailFragment;
 import com.cq1080.hub.service1.ui.fragment.sign.sign.SignEdtFragment;
-import com.xy.baselib.utils.ToastUtils;
 
 import java.io.Serializable;
 
@@ -61,6 +61,8 @@ public class SignDetailAct extends AppBaseAct implements View.OnClickListener {
         findViewById(R.id.call_button).setOnClickListener(this);
         findViewById(R.id.look_contract_button).setOnClickListener(this);
         findViewById(R.id.send_contract_button).setOnClickListener(this);
+        findViewById(R.id.agree_button).setOnClickListener(this);
+        findViewById(R.id.refuse_button).setOnClickListener(this);
 
         // If the extra is missing or not a SignMode, signMode stays null and setViewData leaves
         // the layout unfilled.
@@ -80,7 +82,7 @@ public class SignDetailAct extends AppBaseAct implements View.OnClickListener {
         ViewController.setTextView(getContentView(), R.id.store_type_tv, signMode.getRoomTypeName());
         ViewController.setTextView(getContentView(), R.id.room_number_tv, signMode.getRoomName());
         ViewController.setTextView(getContentView(), R.id.user_name_tv, signMode.getUserName());
-        ViewController.setTextView(getContentView(), R.id.user_identity_tv, IdentityController.getIdentity(signMode.getUserIdType()));
+        ViewController.setTextView(getContentView(), R.id.user_identity_tv, IdentityController.getIdentity(signMode.getUserIdentity()));
         ViewController.setTextView(getContentView(), R.id.user_phone_tv, signMode.getUserPhone());
         ViewController.setTextView(getContentView(), R.id.user_identity_type_tv, signMode.getUserIdType());
         ViewController.setTextView(getContentView(), R.id.user_identity_number_tv, signMode.getUserNumber());
@@ -111,7 +113,7 @@ public class SignDetailAct extends AppBaseAct implements View.OnClickListener {
                 SignController.actionSign(signMode, this);
                 break;
             case R.id.refuse_button:
-                ToastUtils.INSTANCE.show(this, "查看合同");
+                new DialogRefuseAction<SignMode>(this, dialogSignAction).show(signMode);
                 break;
             case R.id.send_contract_button:
                 EventBus.getDefault().post(new SignEdtFragment());

@@ -94,9 +94,9 @@ public class SignEdtFragment extends SignDetailBaseFragment implements View.OnCl
         // 根据租期月数算出结束时间
         month += mode.getMonth();
         // Example: month 5 plus a 14-month term gives 19, so m = 7 and d = 1, which means one year
-        // later in month 7. The day of month is carried over unchanged.
-        int m = month % 12;
-        int d = month / 12;
+        // later in month 7; month 6 plus 6 gives m = 12 and d = 0. The day of month is carried over.
+        int m = (month - 1) % 12 + 1;
+        int d = (month - 1) / 12;
         ViewController.setTextView(view, R.id.renting_end_time_tv, getDateStr(year + d) + "." + getDateStr(m) + "." + getDateStr(dayOfMonth));
 
     }
