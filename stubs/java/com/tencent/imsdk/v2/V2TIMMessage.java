@@ -1,20 +1,24 @@
-// Stand-in for the Tencent IM SDK's V2TIMMessage: a C2C message with a text or a custom element.
+// Stand-in for the Tencent IM SDK's V2TIMMessage: a C2C message with a text, a custom or an image element.
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
 
     private final int elemType;
     private final V2TIMTextElem textElem;
     private final V2TIMCustomElem customElem;
+    private final V2TIMImageElem imageElem;
     private String sender;
     private long timestamp;
 
-    V2TIMMessage(V2TIMTextElem textElem, V2TIMCustomElem customElem) {
-        this.elemType = textElem != null ? V2TIM_ELEM_TYPE_TEXT : V2TIM_ELEM_TYPE_CUSTOM;
+    V2TIMMessage(V2TIMTextElem textElem, V2TIMCustomElem customElem, V2TIMImageElem imageElem) {
+        this.elemType = textElem != null ? V2TIM_ELEM_TYPE_TEXT
+                : imageElem != null ? V2TIM_ELEM_TYPE_IMAGE : V2TIM_ELEM_TYPE_CUSTOM;
         this.textElem = textElem;
         this.customElem = customElem;
+        this.imageElem = imageElem;
     }
 
     public int getElemType() {
@@ -27,6 +31,10 @@ public class V2TIMMessage {
 
     public V2TIMCustomElem getCustomElem() {
         return customElem;
+    }
+
+    public V2TIMImageElem getImageElem() {
+        return imageElem;
     }
 
     public String getSender() {

@@ -16,11 +16,15 @@ public class V2TIMMessageManager {
     }
 
     public V2TIMMessage createTextMessage(String text) {
-        return new V2TIMMessage(new V2TIMTextElem(text), null);
+        return new V2TIMMessage(new V2TIMTextElem(text), null, null);
     }
 
     public V2TIMMessage createCustomMessage(byte[] data) {
-        return new V2TIMMessage(null, new V2TIMCustomElem(data));
+        return new V2TIMMessage(null, new V2TIMCustomElem(data), null);
+    }
+
+    public V2TIMMessage createImageMessage(String imagePath) {
+        return new V2TIMMessage(null, null, new V2TIMImageElem(imagePath));
     }
 
     /** Sends a message from the logged-in user to the user userID. */

@@ -7,16 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.cq1080.hub.service1.ui.act.ChatAct;
 import com.cq1080.hub.service1.ui.act.MainActivity;
 import com.cq1080.hub.service1.ui.act.houselook.LookHouseListAct;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -28,9 +34,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** J13: chat with tenants and customers on the IM stand-in, from the 消息 tab and the contact buttons. */
@@ -77,6 +86,41 @@ public class ChatTest extends StandInTest {
         click(chat, R.id.more_btn);
         assertEquals(View.VISIBLE, chat.findViewById(R.id.more_groups).getVisibility());
         assertNotNull(chat.findViewById(R.id.input_extra_area));
+    }
+
+    /** 更多 offers 图片 and 拍照 (video and file are disabled); a picture from the picker goes to the peer as an image message and shows. */
+    @Test
+    public void morePanelSendsPicture() throws Exception {
+        MainActivity main = loginAndOpenMessages();
+        im.deliverC2CMessage("user_c", STAFF_IM, im.createTextMessage("发张照片看看"));
+        waitFor("the conversation", () -> rowWith(main, R.id.conversation_layout, "user_c") != null);
+        rowWith(main, R.id.conversation_layout, "user_c").performClick();
+        ChatAct chat = next(ChatAct.class);
+
+        click(chat, R.id.more_btn);
+        rowViews(chat, 0);
+        assertEquals("图片 拍照", texts(chat.findViewById(R.id.input_extra_area)));
+        clickText(chat, R.id.input_extra_area, "图片");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName()
+                .startsWith("com.luck.picture.lib."));
+
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "room.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        V2TIMMessage sent = im.getC2CMessages("user_c").get(1);
+        assertTrue(sent.isSelf());
+        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, sent.getElemType());
+        assertEquals(picture.getPath(), sent.getImageElem().getPath());
+        waitFor("the picture in the chat", () -> {
+            List<View> rows = rowViews(chat, R.id.chat_message_layout);
+            View content = rows.size() < 2 ? null : ((ViewGroup) rows.get(1).findViewById(R.id.msg_content_fl)).getChildAt(0);
+            Request request = content instanceof ImageView ? new DrawableImageViewTarget((ImageView) content).getRequest() : null;
+            return request != null && request.isComplete();
+        });
     }
 
     /** Unread counts per conversation, latest first, updated live; 全部已读 clears every count. */

@@ -87,8 +87,8 @@ public class ConversationListLayout extends RecyclerView {
             ConversationInfo info = items.get(position);
             V2TIMMessage last = info.getLastMessage().getTimMessage();
             row.title.setText(info.getTitle());
-            row.lastMessage.setText(last.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT
-                    ? last.getTextElem().getText() : "[自定义消息]");
+            row.lastMessage.setText(last.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? last.getTextElem().getText()
+                    : last.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE ? "[图片]" : "[自定义消息]");
             row.unread.setVisibility(info.getUnRead() > 0 ? VISIBLE : GONE);
             row.unread.setText(info.getUnRead() > 99 ? "99+" : String.valueOf(info.getUnRead()));
             row.itemView.setOnClickListener(v -> {

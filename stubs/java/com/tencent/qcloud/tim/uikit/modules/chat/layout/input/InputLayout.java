@@ -1,6 +1,8 @@
-// Stand-in for TUIKit's InputLayout: the chat input bar (chat_input_layout); sends typed text, opens the 'more' panel.
+// Stand-in for TUIKit's InputLayout: the chat input bar (chat_input_layout); sends typed text, opens the 'more' panel
+// whose 图片 and 拍照 send a picture from the picture picker.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,12 +12,24 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.InputMoreActionUnit;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.InputMoreLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.xy.baselib.utils.PictureSelectorUtilsKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class InputLayout extends LinearLayout implements View.OnClickListener {
 
@@ -28,6 +42,32 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
     protected ImageView mEmojiInputButton;
     protected ViewGroup mInputMoreView;
     private MessageHandler messageHandler;
+    private boolean videoDisabled;
+    private boolean fileDisabled;
+
+    /** The picker's thumbnails, by Glide. */
+    private static final ImageEngine GLIDE = new ImageEngine() {
+        @Override
+        public void loadImage(Context context, String url, ImageView imageView) {
+            Glide.with(context).load(url).into(imageView);
+        }
+
+        @Override
+        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
+                              OnImageCompleteCallback callback) {
+            Glide.with(context).load(url).into(imageView);
+        }
+
+        @Override
+        public void loadFolderImage(Context context, String url, ImageView imageView) {
+            Glide.with(context).load(url).into(imageView);
+        }
+
+        @Override
+        public void loadGridImage(Context context, String url, ImageView imageView) {
+            Glide.with(context).load(url).into(imageView);
+        }
+    };
 
     public InputLayout(Context context) {
         super(context);
@@ -66,11 +106,12 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
         mEmojiInputButton.setVisibility(disable ? GONE : VISIBLE);
     }
 
-    /** The stand-in IM has only text and custom messages, so the panel has no video or file action to remove. */
     public void disableVideoRecordAction(boolean disable) {
+        videoDisabled = disable;
     }
 
     public void disableSendFileAction(boolean disable) {
+        fileDisabled = disable;
     }
 
     public void hideSoftInput() {
@@ -93,9 +134,55 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
             if (mInputMoreView.findViewById(R.id.input_extra_area) == null) {
                 inflate(getContext(), R.layout.chat_inputmore_fragment, mInputMoreView);
                 InputMoreLayout moreLayout = mInputMoreView.findViewById(R.id.input_extra_area);
-                moreLayout.init(new ArrayList<>());
+                moreLayout.init(actions());
             }
             mInputMoreView.setVisibility(mInputMoreView.getVisibility() == VISIBLE ? GONE : VISIBLE);
         }
+    }
+
+    /**
+     * The 'more' panel's actions: picture, camera, then video and file unless disabled (the stand-in IM has no
+     * video or file messages, so those do nothing).
+     */
+    private List<InputMoreActionUnit> actions() {
+        List<InputMoreActionUnit> list = new ArrayList<>();
+        list.add(action(R.mipmap.icon_pre_pic, R.string.chat_more_pic, v -> pickPicture(false)));
+        list.add(action(R.mipmap.icon_pre_pic_top, R.string.chat_more_photo, v -> pickPicture(true)));
+        if (!videoDisabled) {
+            list.add(action(R.mipmap.icon_logo, R.string.chat_more_video, null));
+        }
+        if (!fileDisabled) {
+            list.add(action(R.mipmap.icon_logo, R.string.chat_more_file, null));
+        }
+        return list;
+    }
+
+    private static InputMoreActionUnit action(int iconResId, int titleId, OnClickListener listener) {
+        InputMoreActionUnit unit = new InputMoreActionUnit();
+        unit.setIconResId(iconResId);
+        unit.setTitleId(titleId);
+        unit.setOnClickListener(listener);
+        return unit;
+    }
+
+    /** Opens the picture picker's gallery (one picture) or its camera; the picture is sent as an image message. */
+    private void pickPicture(boolean camera) {
+        PictureSelector selector = PictureSelector.create((Activity) getContext());
+        (camera ? selector.openCamera(PictureMimeType.ofImage()) : selector.openGallery(PictureMimeType.ofImage()))
+                .imageEngine(GLIDE)
+                .selectionMode(PictureConfig.SINGLE)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(List<LocalMedia> result) {
+                        if (!result.isEmpty() && messageHandler != null) {
+                            messageHandler.sendMessage(new MessageInfo(V2TIMManager.getMessageManager()
+                                    .createImageMessage(PictureSelectorUtilsKt.getPath(result.get(0)))));
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for TUIKit's MessageLayout: a chat's messages, rows from message_adapter_item_content; custom ones drawn by the listener.
+// Stand-in for TUIKit's MessageLayout: a chat's messages, rows from message_adapter_item_content; custom ones drawn by the
+// listener, images by Glide from their path.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.content.Context;
@@ -10,12 +11,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.component.gatherimage.UserIconView;
@@ -120,6 +123,13 @@ public class MessageLayout extends RecyclerView {
                 if (onCustomMessageDrawListener != null) {
                     onCustomMessageDrawListener.onDraw(row, new MessageInfo(msg));
                 }
+            } else if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) {
+                ImageView image = new ImageView(getContext());
+                int size = (int) (120 * getResources().getDisplayMetrics().density);
+                image.setLayoutParams(new FrameLayout.LayoutParams(size, size));
+                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                Glide.with(image).load(msg.getImageElem().getPath()).into(image);
+                row.addMessageContentView(image);
             } else {
                 TextView text = new TextView(getContext());
                 int padding = (int) (10 * getResources().getDisplayMetrics().density);
