@@ -31,7 +31,8 @@ fun getPath(media: LocalMedia): String = listOf(
     media.path
 ).firstOrNull { !it.isNullOrEmpty() } ?: ""
 
-private object GlideEngine : ImageEngine {
+/** The picker's thumbnails, by Glide. */
+object GlideEngine : ImageEngine {
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
     }

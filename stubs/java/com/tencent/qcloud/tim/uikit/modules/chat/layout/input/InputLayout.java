@@ -12,20 +12,17 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
-import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.InputMoreActionUnit;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.InputMoreLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.xy.baselib.utils.GlideEngine;
 import com.xy.baselib.utils.PictureSelectorUtilsKt;
 
 import java.util.ArrayList;
@@ -44,30 +41,6 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
     private MessageHandler messageHandler;
     private boolean videoDisabled;
     private boolean fileDisabled;
-
-    /** The picker's thumbnails, by Glide. */
-    private static final ImageEngine GLIDE = new ImageEngine() {
-        @Override
-        public void loadImage(Context context, String url, ImageView imageView) {
-            Glide.with(context).load(url).into(imageView);
-        }
-
-        @Override
-        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
-                              OnImageCompleteCallback callback) {
-            Glide.with(context).load(url).into(imageView);
-        }
-
-        @Override
-        public void loadFolderImage(Context context, String url, ImageView imageView) {
-            Glide.with(context).load(url).into(imageView);
-        }
-
-        @Override
-        public void loadGridImage(Context context, String url, ImageView imageView) {
-            Glide.with(context).load(url).into(imageView);
-        }
-    };
 
     public InputLayout(Context context) {
         super(context);
@@ -169,7 +142,7 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
     private void pickPicture(boolean camera) {
         PictureSelector selector = PictureSelector.create((Activity) getContext());
         (camera ? selector.openCamera(PictureMimeType.ofImage()) : selector.openGallery(PictureMimeType.ofImage()))
-                .imageEngine(GLIDE)
+                .imageEngine(GlideEngine.INSTANCE)
                 .selectionMode(PictureConfig.SINGLE)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
