@@ -185,7 +185,8 @@ public class OrderTest extends StandInTest {
         clickText(form, "完工");
         click(form, R.id.submit_button);
         assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
-        type(form, R.id.edit, "材料已到");
+        clickText(form, "待配件");
+        assertEquals("需要更换配件，配件到货后继续维修", text(form, R.id.edit));
         click(form, R.id.submit_button);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         clickText(form, "反馈进度");
@@ -195,7 +196,7 @@ public class OrderTest extends StandInTest {
         JSONObject order = server.find("affairs", id);
         assertEquals("PROCESSING", order.getString("affairsStatus"));
         assertEquals(feedbacks + 1, order.getJSONArray("feedbacks").size());
-        assertEquals("材料已到", order.getJSONArray("feedbacks").getJSONObject(0).getString("note"));
+        assertEquals("需要更换配件，配件到货后继续维修", order.getJSONArray("feedbacks").getJSONObject(0).getString("note"));
     }
 
     /** S17 and the type switch: the repair list keeps its own 处理中 dot after the moving list, with none, loads. */
