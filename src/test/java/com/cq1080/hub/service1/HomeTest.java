@@ -240,6 +240,7 @@ public class HomeTest extends StandInTest {
         waitFor("first store", () -> text(board, R.id.room_total_tv).equals("11"));
         assertEquals("观音桥店", text(board, R.id.name_tv));
         assertEquals("[陈店长, 刘管家]", staff(board));
+        assertEquals("33%", text(((ViewGroup) board.findViewById(R.id.type_view)).getChildAt(0), R.id.room_occupancy_rate_tv));
         waitFor("temperature", () -> text(board, R.id.temperature_tv).equals("22℃"));
 
         board.findViewById(R.id.name_layout).performClick();

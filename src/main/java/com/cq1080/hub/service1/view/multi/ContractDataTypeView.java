@@ -32,7 +32,7 @@ public class ContractDataTypeView extends LinearLayout {
             ItemContractDataHouseTypeBinding binding = ItemContractDataHouseTypeBinding.inflate(inflater, this, true);
             binding.nameTv.setText(bean.name);
             binding.houseCountNumberTv.setText(bean.roomTotal);
-            binding.roomOccupancyRateTv.setText(bean.roomOccupancyRate);
+            binding.roomOccupancyRateTv.setText(bean.roomOccupancyRate + "%");
             binding.roomRemainingTv.setText(bean.roomRemaining);
         }
     }
