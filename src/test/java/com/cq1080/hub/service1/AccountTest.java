@@ -112,7 +112,7 @@ public class AccountTest extends StandInTest {
         ImageView avatar = mine.findViewById(R.id.user_img);
         waitFor("seeded avatar", () -> shown(avatar) != null);
         Request seeded = shown(avatar);
-        mine.findViewById(R.id.user_img_button).performClick();
+        press(mine.findViewById(R.id.user_img_button));
         assertTrue(started().getComponent().getClassName().startsWith("com.luck.picture.lib."));
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
@@ -138,7 +138,7 @@ public class AccountTest extends StandInTest {
         View mine = mine(loginAs(PHONE, PASS));
         ImageView icon = mine.findViewById(R.id.work_status_iv);
         boolean atWork = "AT_WORK".equals(staff().getString("workStatus"));
-        icon.performClick();
+        press(icon);
         String want = atWork ? "OFF_WORK" : "AT_WORK";
         waitFor("status saved", () -> want.equals(staff().getString("workStatus")));
         waitFor("icon", () -> shadowOf(icon.getDrawable()).getCreatedFromResId()
@@ -151,7 +151,7 @@ public class AccountTest extends StandInTest {
     public void passwordIsChangedBySmsCode() {
         MainActivity main = loginAs(PHONE, PASS);
         View mine = mine(main);
-        mine.findViewById(R.id.pass_button).performClick();
+        press(mine.findViewById(R.id.pass_button));
         ChangePassStep1Act step1 = next(ChangePassStep1Act.class);
         EditText phone = step1.findViewById(R.id.phone_edt);
         assertEquals(PHONE, phone.getText().toString());
@@ -169,7 +169,7 @@ public class AccountTest extends StandInTest {
         waitFor("both steps closed", () -> step1.isFinishing() && step2.isFinishing());
         assertEquals("new4567", staff().getString("password"));
 
-        mine.findViewById(R.id.login_out_button).performClick();
+        press(mine.findViewById(R.id.login_out_button));
         LoginAct login = next(LoginAct.class);
         type(login, R.id.phone_edt, PHONE);
         type(login, R.id.pass_edt, PASS);
@@ -189,11 +189,11 @@ public class AccountTest extends StandInTest {
     public void phoneIsChangedWithBothCodes() {
         String newPhone = "13700009999";
         View mine = mine(loginAs(PHONE, PASS));
-        mine.findViewById(R.id.phone_button).performClick();
+        press(mine.findViewById(R.id.phone_button));
         Dialog hint = ShadowDialog.getLatestDialog();
         assertTrue(hint.isShowing());
         assertEquals(PHONE, ((TextView) hint.findViewById(R.id.user_phone_tv)).getText().toString());
-        hint.findViewById(R.id.change_phone_button).performClick();
+        press(hint.findViewById(R.id.change_phone_button));
         ChangePhoneStep1Act step1 = next(ChangePhoneStep1Act.class);
         click(step1, R.id.get_code_button);
         waitFor("old phone's code", () -> server.smsCode(PHONE) != null);
@@ -238,8 +238,7 @@ public class AccountTest extends StandInTest {
         View mine = mine(main);
         TextView size = mine.findViewById(R.id.cache_tv);
         assertTrue(size.getText().toString(), size.getText().toString().startsWith("3.0"));
-        mine.findViewById(R.id.clear_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(mine.findViewById(R.id.clear_button));
         assertFalse(junk.exists());
         assertEquals("0MB", size.getText().toString());
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
@@ -247,8 +246,7 @@ public class AccountTest extends StandInTest {
 
     /** Opens the 我的 tab and returns its view. */
     private static View mine(MainActivity main) {
-        ((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(3));
         return main.getSupportFragmentManager().findFragmentByTag("3").getView();
     }
 

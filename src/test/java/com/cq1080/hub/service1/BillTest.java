@@ -70,7 +70,7 @@ public class BillTest extends StandInTest {
         assertEquals("水电账单", text(first, R.id.content_tv));
         assertEquals("￥126.5", text(first, R.id.money_tv));
         assertEquals("观音桥店  1栋-101", text(row(unpaid, 1), R.id.store_name_tv));
-        first.performClick();
+        press(first);
 
         BillDetailAct detail = next(BillDetailAct.class);
         View screen = detail.getWindow().getDecorView();
@@ -101,7 +101,7 @@ public class BillTest extends StandInTest {
         assertEquals(String.format("%d年%02d月", month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1),
                 text(bills.getWindow().getDecorView(), R.id.time_select_tv));
         waitFor("paid bills of that month", () -> rows(paid) == paidIn(month) && withPay(paid, "￥1750") != null);
-        withPay(paid, "￥1750").performClick();
+        press(withPay(paid, "￥1750"));
 
         View screen = next(BillDetailAct.class).getWindow().getDecorView();
         waitFor("detail", () -> "已支付".equals(text(screen, R.id.status_tv)));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -62,7 +61,7 @@ public class ChatTest extends StandInTest {
                 + "\"coverPicture\":\"\",\"price\":\"3200\",\"acreage\":\"35㎡\"}").getBytes(StandardCharsets.UTF_8)));
         waitFor("the tenant's conversation", () -> rows(main, R.id.conversation_layout).contains(TENANT_IM + " [自定义消息] 2"));
 
-        rowWith(main, R.id.conversation_layout, TENANT_IM).performClick();
+        press(rowWith(main, R.id.conversation_layout, TENANT_IM));
         ChatAct chat = next(ChatAct.class);
         assertEquals(Arrays.asList("请问还有房吗", "一室一厅 幸福路1号 35㎡ ¥3200"), messages(chat));
         assertEquals(0, conversation(TENANT_IM).getUnreadCount());
@@ -94,7 +93,7 @@ public class ChatTest extends StandInTest {
         MainActivity main = loginAndOpenMessages();
         im.deliverC2CMessage("user_c", STAFF_IM, im.createTextMessage("发张照片看看"));
         waitFor("the conversation", () -> rowWith(main, R.id.conversation_layout, "user_c") != null);
-        rowWith(main, R.id.conversation_layout, "user_c").performClick();
+        press(rowWith(main, R.id.conversation_layout, "user_c"));
         ChatAct chat = next(ChatAct.class);
 
         click(chat, R.id.more_btn);
@@ -137,7 +136,7 @@ public class ChatTest extends StandInTest {
                 .startsWith("[user_a a3 3, user_b b1 1"));
 
         click(main, R.id.del_view);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         waitFor("all read", () -> rows(main, R.id.conversation_layout).toString()
                 .startsWith("[user_a a3, user_b b1"));
         for (V2TIMConversation c : im.getConversationList()) {
@@ -154,17 +153,17 @@ public class ChatTest extends StandInTest {
         LookHouseListAct list = next(LookHouseListAct.class);
         waitFor("viewings", () -> rowWith(list, 0, "客户姓名  " + TENANT_NAME) != null && rowWith(list, 0, "客户姓名  " + NO_IM_NAME) != null);
 
-        rowWith(list, 0, "客户姓名  " + TENANT_NAME).findViewById(R.id.call_user_button).performClick();
+        press(rowWith(list, 0, "客户姓名  " + TENANT_NAME).findViewById(R.id.call_user_button));
         ChatAct chat = next(ChatAct.class);
         assertEquals(TENANT_NAME, ((ChatLayout) chat.findViewById(R.id.chat_layout)).getTitleBar().getMiddleTitle().getText().toString());
         assertEquals(TENANT_IM, chat.getIntent().getStringExtra("ID"));
 
-        rowWith(list, 0, "客户姓名  " + NO_IM_NAME).findViewById(R.id.call_user_button).performClick();
+        press(rowWith(list, 0, "客户姓名  " + NO_IM_NAME).findViewById(R.id.call_user_button));
         assertEquals("暂未开通", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         V2TIMManager.getInstance().logout(null);
-        rowWith(list, 0, "客户姓名  " + TENANT_NAME).findViewById(R.id.call_user_button).performClick();
+        press(rowWith(list, 0, "客户姓名  " + TENANT_NAME).findViewById(R.id.call_user_button));
         assertEquals("未登陆", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -211,6 +210,7 @@ public class ChatTest extends StandInTest {
     }
 
     private static List<View> rowViews(Activity activity, int id) {
+        settle();
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -264,7 +264,6 @@ public class ChatTest extends StandInTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(view);
     }
 }

@@ -81,6 +81,7 @@ public class ContractTest extends StandInTest {
 
     /** The row of the contract with the given id, the list laid out tall enough to bind every row. */
     private static View row(RecyclerView list, long id) {
+        settle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -103,12 +104,12 @@ public class ContractTest extends StandInTest {
         // (jobs.md §4b): a user taps the tab again.
         if (!pop.isShowing()) click(act, tab);
         assertTrue(pop.isShowing());
-        withText(pop.getContentView(), option).performClick();
+        press(withText(pop.getContentView(), option));
         assertTrue(!pop.isShowing());
     }
 
     private static ContractDetailAct openDetail(RecyclerView list, long id) {
-        row(list, id).performClick();
+        press(row(list, id));
         ContractDetailAct detail = next(ContractDetailAct.class);
         assertEquals(id, detail.getIntent().getLongExtra("ID", 0));
         return detail;

@@ -76,8 +76,7 @@ public class HomeTest extends StandInTest {
     }
 
     private static void clickTab(MainActivity main, int position) {
-        ((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(position));
     }
 
     private static ViewGroup tiles(MainActivity main) {
@@ -98,6 +97,7 @@ public class HomeTest extends StandInTest {
     }
 
     private static View item(RecyclerView list, int position) {
+        settle();
         list.scrollToPosition(position);
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -135,7 +135,7 @@ public class HomeTest extends StandInTest {
         assertEquals(screens.length, tiles.getChildCount());
         assertEquals("身份认证", text(tiles.getChildAt(9), R.id.bar_title));
         for (int i = 0; i < screens.length; i++) {
-            tiles.getChildAt(i).performClick();
+            press(tiles.getChildAt(i));
             assertEquals(screens[i].getName(), started().getComponent().getClassName());
         }
     }
@@ -179,7 +179,7 @@ public class HomeTest extends StandInTest {
     public void noticesOpenTheirSubjectAndAllCanBeMarkedRead() {
         MainActivity main = loginAs(MANAGER, "123456");
         clickTab(main, 2);
-        tab(main, 2).findViewById(R.id.sys_message_button).performClick();
+        press(tab(main, 2).findViewById(R.id.sys_message_button));
         NoticeAct notices = next(NoticeAct.class);
         RecyclerView list = notices.findViewById(R.id.recyclerView);
         RecyclerBaseAdapter<NoticeMode> adapter = (RecyclerBaseAdapter<NoticeMode>) list.getAdapter();
@@ -191,7 +191,7 @@ public class HomeTest extends StandInTest {
         for (Object[] route : routes) {
             int position = -1;
             for (int i = 0; i < 9; i++) if (adapter.getDataController().getDatas().get(i).getId() == (long) route[0]) position = i;
-            row(list, position).performClick();
+            press(row(list, position));
             long id = (long) route[0];
             int at = position;
             waitFor("notice " + id + " read", () -> server.find("notices", id).getBooleanValue("read") && !dot(list, at));
@@ -243,11 +243,11 @@ public class HomeTest extends StandInTest {
         assertEquals("33%", text(((ViewGroup) board.findViewById(R.id.type_view)).getChildAt(0), R.id.room_occupancy_rate_tv));
         waitFor("temperature", () -> text(board, R.id.temperature_tv).equals("22℃"));
 
-        board.findViewById(R.id.name_layout).performClick();
+        press(board.findViewById(R.id.name_layout));
         SelectStoreAct select = next(SelectStoreAct.class);
         RecyclerView stores = select.findViewById(R.id.recyclerView);
         waitFor("stores", () -> stores.getAdapter().getItemCount() >= 2);
-        row(stores, 1).performClick();
+        press(row(stores, 1));
         click(select, R.id.save_button);
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
                 shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
@@ -283,16 +283,16 @@ public class HomeTest extends StandInTest {
         waitFor("notices", () -> adapter.getDataController().getDatas().size() == 5);
         int position = -1;
         for (int i = 0; i < 5; i++) if (adapter.getDataController().getDatas().get(i).getId() == 1L) position = i;
-        row(list, position).performClick();
+        press(row(list, position));
         OrderDetailAct order = next(OrderDetailAct.class);
         ViewGroup pictures = order.findViewById(R.id.ex_img_s);
         waitFor("order pictures", () -> pictures.getChildCount() == 1);
-        pictures.getChildAt(0).performClick();
+        press(pictures.getChildAt(0));
         PicsAct pics = next(PicsAct.class);
         ViewPager pager = pics.findViewById(R.id.viewPager);
         assertEquals(1, pager.getAdapter().getCount());
         View photo = pics.findViewById(R.id.photo_view);
-        photo.performClick();
+        press(photo);
         assertTrue(pics.isFinishing());
     }
 }

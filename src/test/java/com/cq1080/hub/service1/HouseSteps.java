@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,7 +63,7 @@ public abstract class HouseSteps extends StandInTest {
 
     /** Picks a floor through the floor view of the shown unit page and waits for its rooms. */
     static void pickFloor(HouseIndexAct act, int floor) {
-        shown(act.getSupportFragmentManager().getFragments()).getView().findViewById(R.id.floor_view).performClick();
+        press(shown(act.getSupportFragmentManager().getFragments()).getView().findViewById(R.id.floor_view));
         pickWheel(R.id.floor_wheel_view, floor - 1);
         waitFor("the rooms of floor " + floor, () -> !names(act).isEmpty() && floorOf(act, names(act).get(0)) == floor);
     }
@@ -114,8 +113,7 @@ public abstract class HouseSteps extends StandInTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no dialog shown", dialog != null && dialog.isShowing());
         ((WheelView<?>) dialog.findViewById(wheelId)).setSelectedItemPosition(position);
-        dialog.findViewById(R.id.submit_button).performClick();
-        idle();
+        press(dialog.findViewById(R.id.submit_button));
     }
 
     /** Hands the result a picker screen set when it finished to the screen that started it. */
@@ -123,7 +121,7 @@ public abstract class HouseSteps extends StandInTest {
         ShadowActivity shadow = shadowOf(picker);
         assertTrue(picker.getLocalClassName() + " did not finish", picker.isFinishing());
         shadowOf(caller).receiveResult(picker.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        idle();
+        settle();
     }
 
     /** Taps the view showing the text, or the nearest parent of it that takes taps. */
@@ -133,11 +131,16 @@ public abstract class HouseSteps extends StandInTest {
     }
 
     static void clickText(View root, String text) {
+        settle();
+        press(clickable(root, text));
+    }
+
+    /** The view showing the text, or the nearest parent of it that takes taps. */
+    static View clickable(View root, String text) {
         View view = find(root, text);
         assertTrue("nothing shows " + text, view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        idle();
+        return view;
     }
 
     static View find(View root, String text) {
@@ -170,6 +173,7 @@ public abstract class HouseSteps extends StandInTest {
     }
 
     static String text(Activity act, int id) {
+        settle();
         return ((TextView) act.findViewById(id)).getText().toString();
     }
 
@@ -179,8 +183,7 @@ public abstract class HouseSteps extends StandInTest {
 
     /** Taps the tab at the index of a tab strip. */
     static void tab(Activity act, int id, int index) {
-        ((ViewGroup) ((ViewGroup) act.findViewById(id)).getChildAt(0)).getChildAt(index).performClick();
-        idle();
+        press(((ViewGroup) ((ViewGroup) act.findViewById(id)).getChildAt(0)).getChildAt(index));
     }
 
     /** The screen the app started last, without building it. */
@@ -188,10 +191,6 @@ public abstract class HouseSteps extends StandInTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("not started: " + type.getSimpleName(), intent != null && type.getName().equals(intent.getComponent().getClassName()));
         return intent;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -26,7 +26,6 @@ import com.cq1080.hub.service1.ui.act.house.SelectStoreAct;
 import com.cq1080.hub.service1.ui.act.sign.detail.RescindDetailAct;
 import com.cq1080.hub.service1.ui.act.tools.RoomSelectAct;
 import com.cq1080.hub.service1.ui.fragment.house.detail.HouseDetailRentLiveFragment;
-import com.lzy.okgo.OkGo;
 import com.xiuone.adapter.adapter.RecyclerBaseAdapter;
 
 import org.junit.Test;
@@ -36,8 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import okhttp3.Dispatcher;
 
 /** Jobs J27-J29: a tenant's check-in, room change and check-out. */
 public class HouseTenantTest extends HouseSteps {
@@ -55,7 +52,7 @@ public class HouseTenantTest extends HouseSteps {
         ((EditText) row.findViewById(R.id.name_tv)).setText("林二");
         ((EditText) row.findViewById(R.id.phone_tv)).setText("13700000022");
         ((EditText) row.findViewById(R.id.id_card_edt)).setText("500101199202021234");
-        row.findViewById(R.id.identity_button).performClick();
+        press(row.findViewById(R.id.identity_button));
         pickWheel(R.id.content_view, 2);
         click(live, R.id.submit_button);
 
@@ -133,11 +130,10 @@ public class HouseTenantTest extends HouseSteps {
 
         // The answer for floor 1 comes late, after floor 3 (only a signing and a broken room) was tapped.
         slow(url -> "1".equals(url.queryParameter("floor")), 500);
-        clickText(rooms.findViewById(R.id.floor_recyclerView), "1");
-        clickText(rooms.findViewById(R.id.floor_recyclerView), "3");
-        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
-        waitFor("the late answer", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        idle();
+        // Tapped without waiting in between, as a user would while the first answer is on its way.
+        clickable(rooms.findViewById(R.id.floor_recyclerView), "1").performClick();
+        clickable(rooms.findViewById(R.id.floor_recyclerView), "3").performClick();
+        settle();
         assertEquals(new ArrayList<String>(), rooms(rooms));
     }
 
@@ -147,12 +143,12 @@ public class HouseTenantTest extends HouseSteps {
         click(detail, R.id.out_house_button);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((RadioButton) ((ViewGroup) sheet.findViewById(R.id.radio)).getChildAt(1)).setChecked(true);
-        sheet.findViewById(R.id.open_ac_button).performClick();
+        press(sheet.findViewById(R.id.open_ac_button));
         waitFor("the banks", () -> ShadowDialog.getLatestDialog() != sheet);
         pickWheel(R.id.content_view, 4);
         ((EditText) sheet.findViewById(R.id.name_tv)).setText("张三");
         ((EditText) sheet.findViewById(R.id.number_tv)).setText("6222000000000001");
-        sheet.findViewById(R.id.submit_button).performClick();
+        press(sheet.findViewById(R.id.submit_button));
 
         waitFor("the application", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         RescindDetailAct rescind = next(RescindDetailAct.class);

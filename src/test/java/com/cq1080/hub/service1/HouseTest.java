@@ -2,8 +2,10 @@ package com.cq1080.hub.service1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,6 +23,7 @@ import com.cq1080.hub.service1.ui.fragment.house.detail.HouseDetailRentReserveFr
 import com.cq1080.hub.service1.ui.fragment.house.detail.HouseDetailRentUnFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -118,7 +121,7 @@ public class HouseTest extends HouseSteps {
         waitFor("the price preview", () -> text(send, R.id.deposit_y_money_tv).equals("1850"));
         assertEquals("185", text(send, R.id.service_money_tv));
         click(send, R.id.start_time_button);
-        ShadowDialog.getLatestDialog().findViewById(R.id.submit_button).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.submit_button));
         click(send, R.id.pay_way_button);
         pickWheel(R.id.pay_way_wheel_view, 1);
         assertEquals("季付", text(send, R.id.pay_way_tv));
@@ -150,11 +153,13 @@ public class HouseTest extends HouseSteps {
     public void payWayTappedBeforeTheRoomArrivesDoesNotCrash() {
         HouseIndexAct act = openHouses();
         slow(url -> url.encodedPath().endsWith("/roomDetail"), 3000);
-        clickText(grid(act), "1-102");
-        HouseDetailAct detail = next(HouseDetailAct.class);
-        click(detail, R.id.send_contract_button);
-        SendContractAct send = next(SendContractAct.class);
-        click(send, R.id.pay_way_button);
+        // Each screen is built and tapped without waiting for the room, which comes late.
+        clickable(grid(act), "1-102").performClick();
+        HouseDetailAct detail = Robolectric.buildActivity(HouseDetailAct.class, started(HouseDetailAct.class)).setup().get();
+        detail.findViewById(R.id.send_contract_button).performClick();
+        SendContractAct send = Robolectric.buildActivity(SendContractAct.class, started(SendContractAct.class)).setup().get();
+        send.findViewById(R.id.pay_way_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertFalse(dialog != null && dialog.isShowing());
         assertFalse(send.isFinishing());

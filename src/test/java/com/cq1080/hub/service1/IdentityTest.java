@@ -47,7 +47,7 @@ public class IdentityTest extends StandInTest {
         search.setText("13800000005");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("search result", () -> rows(list) == 1);
-        row(list, 0).performClick();
+        press(row(list, 0));
 
         IdentityDetailAct detail = next(IdentityDetailAct.class);
         View screen = detail.getWindow().getDecorView();

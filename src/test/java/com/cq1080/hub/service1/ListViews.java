@@ -1,11 +1,9 @@
 package com.cq1080.hub.service1;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,8 +22,14 @@ final class ListViews {
     private ListViews() {
     }
 
-    /** The view of data row i of a list, laid out as on a phone screen. */
+    /** The view of data row i of a list, once the app has settled, laid out as on a phone screen. */
     static View row(RecyclerView list, int i) {
+        StandInTest.settle();
+        return laidOut(list, i);
+    }
+
+    /** The view of data row i as the list shows it now, with replies still on their way. */
+    static View laidOut(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -71,11 +75,11 @@ final class ListViews {
 
     /** Taps what shows the text: the view itself or the nearest parent that takes clicks. */
     static void tap(View root, String text) {
+        StandInTest.settle();
         View view = withText(root, text);
         assertTrue("nothing shows " + text, view != null);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandInTest.press(view);
     }
 
     static void tap(Activity activity, String text) {
@@ -85,8 +89,7 @@ final class ListViews {
     static void tap(View root, int id) {
         View view = root.findViewById(id);
         assertTrue("no view " + root.getResources().getResourceEntryName(id), view != null);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandInTest.press(view);
     }
 
     static void tap(Dialog dialog, int id) {

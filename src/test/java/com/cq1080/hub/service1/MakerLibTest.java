@@ -41,7 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 /**
@@ -52,8 +51,7 @@ public class MakerLibTest extends StandInTest {
     private static final String MANAGER = "13900000001", STEWARD = "13900000002", PASSWORD = "123456";
 
     private static void openTab(MainActivity main, int position) {
-        ((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(position));
     }
 
     @SuppressWarnings("unchecked")
@@ -104,7 +102,7 @@ public class MakerLibTest extends StandInTest {
         RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("0").getView().findViewById(R.id.recyclerView);
         waitFor("the notices", () -> ListViews.rows(list) == 5);
         List<Long> ids = ids(list);
-        ListViews.row(list, 4).performClick();
+        press(ListViews.row(list, 4));
         waitFor("the last notice read", () -> server.find("notices", ids.get(4)).getBooleanValue("read"));
         for (long id : ids.subList(0, 4)) assertFalse(server.find("notices", id).getBooleanValue("read"));
     }
@@ -131,7 +129,7 @@ public class MakerLibTest extends StandInTest {
         assertEquals(View.GONE, picker.getContentView().getVisibility());
 
         offline.set(false);
-        picker.getErrorView().performClick();
+        press(picker.getErrorView());
         RecyclerView list = picker.findViewById(R.id.recyclerView);
         waitFor("the stores", () -> ListViews.rows(list) == 2);
         assertEquals(View.VISIBLE, picker.getContentView().getVisibility());
@@ -140,7 +138,7 @@ public class MakerLibTest extends StandInTest {
         click(picker, R.id.save_button);
         assertEquals("请选择门店", ShadowToast.getTextOfLatestToast());
         assertFalse(picker.isFinishing());
-        ListViews.row(list, 1).performClick();
+        press(ListViews.row(list, 1));
         click(picker, R.id.save_button);
         assertTrue(picker.isFinishing());
         Intent result = shadowOf(picker).getResultIntent();
@@ -169,8 +167,6 @@ public class MakerLibTest extends StandInTest {
         newProcess();
         Robolectric.buildActivity(LaunchAct.class).setup();
         next(MainActivity.class);
-        Dispatcher requests = OkGo.getInstance().getOkHttpClient().dispatcher();
-        waitFor("the manager's replies", () -> requests.runningCallsCount() == 0);
 
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
         type(login, R.id.phone_edt, STEWARD);

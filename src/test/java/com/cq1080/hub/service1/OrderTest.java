@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -149,7 +148,7 @@ public class OrderTest extends StandInTest {
         OrderListAct list = tile(loginAs(PHONE, PASSWORD), "运营管理", OrderListAct.class);
         long id = 1;
         clickText(list, "受理");
-        dialog(OrderPendDialog.class).findViewById(R.id.go_button).performClick();
+        press(dialog(OrderPendDialog.class).findViewById(R.id.go_button));
         waitFor("the row to be accepted", () -> findText(layout(list), "受理") == null);
         assertEquals("PROCESSING", server.find("affairs", id).getString("affairsStatus"));
         clickText(list, "空调不制冷");
@@ -205,12 +204,12 @@ public class OrderTest extends StandInTest {
         OrderListAct list = tile(loginAs(PHONE, PASSWORD), "运营管理", OrderListAct.class);
         waitFor("the repair dot", () -> dot(list, 2));
         click(list, R.id.select_button);
-        dialog(OrderTypeSelectDialog.class).findViewById(R.id.move_button).performClick();
+        press(dialog(OrderTypeSelectDialog.class).findViewById(R.id.move_button));
         waitFor("the moving list", () -> findText(layout(list), "周六上午搬入，约10箱") != null);
         settle();
         assertFalse(dot(list, 2));
         click(list, R.id.select_button);
-        dialog(OrderTypeSelectDialog.class).findViewById(R.id.repair_button).performClick();
+        press(dialog(OrderTypeSelectDialog.class).findViewById(R.id.repair_button));
         waitFor("the repair dot again", () -> findText(layout(list), "空调不制冷") != null && dot(list, 2));
     }
 
@@ -260,7 +259,7 @@ public class OrderTest extends StandInTest {
         assertTrue(picker.isFinishing());
         shadowOf(caller).receiveResult(new Intent(caller, picker.getClass()),
                 shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
     }
 
     private static <T extends Dialog> T dialog(Class<T> type) {
@@ -277,18 +276,17 @@ public class OrderTest extends StandInTest {
     private static String choose(Dialog dialog, int position) {
         wheel(dialog).setSelectedItemPosition(position);
         String chosen = String.valueOf(wheel(dialog).getSelectedItemData());
-        dialog.findViewById(R.id.submit_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(dialog.findViewById(R.id.submit_button));
         return chosen;
     }
 
     /** Waits until the text shows on screen, then clicks it (or the row or button holding it). */
     private static void clickText(Activity activity, String text) {
         waitFor(text, () -> findText(layout(activity), text) != null);
-        View view = findText(activity.getWindow().getDecorView(), text);
+        settle();
+        View view = findText(layout(activity), text);
         while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(view);
     }
 
     private static View layout(Activity activity) {
@@ -314,6 +312,7 @@ public class OrderTest extends StandInTest {
     }
 
     private static String text(Activity activity, int id) {
+        settle();
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -339,12 +338,6 @@ public class OrderTest extends StandInTest {
         ImageView image = detail.findViewById(R.id.code_iv);
         if (!(image.getDrawable() instanceof BitmapDrawable)) return null;
         return CodeUtils.parseCode(((BitmapDrawable) image.getDrawable()).getBitmap());
-    }
-
-    /** Waits until no request is in flight and every reply has been handled. */
-    private static void settle() {
-        waitFor("the replies", () -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private int count(String collection) {

@@ -9,7 +9,6 @@ import static com.cq1080.hub.service1.ListViews.text;
 import static com.cq1080.hub.service1.ListViews.withText;
 import static com.cq1080.hub.service1.SignTest.label;
 import static com.cq1080.hub.service1.SignTest.list;
-import static com.cq1080.hub.service1.SignTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,7 +46,7 @@ public class RescindTest extends StandInTest {
     }
 
     private static RescindDetailAct open(View row) {
-        row.performClick();
+        press(row);
         RescindDetailAct detail = next(RescindDetailAct.class);
         settle();
         return detail;

@@ -49,7 +49,7 @@ public class SaleTest extends StandInTest {
         tap(row(ListViews.dialog().findViewById(R.id.rv), 1), "南山花园");
         assertEquals("南山花园", text(act.getWindow().getDecorView(), R.id.tv_screen));
         waitFor("one community", () -> rows(list) == 3);
-        listing(list, 2).performClick();
+        press(listing(list, 2));
 
         ListingDetailsActivity detail = next(ListingDetailsActivity.class);
         View screen = detail.getWindow().getDecorView();

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.Dispatcher;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -147,14 +146,6 @@ public class ScreensTest extends StandInTest {
         Request request = new Request.Builder().url(server.baseUrl() + path).header("accessToken", token).build();
         try (Response response = OkGo.getInstance().getOkHttpClient().newCall(request).execute()) {
             return JSON.parseObject(response.body().string()).getJSONObject("data");
-        }
-    }
-
-    /** Waits until the screen's requests, and those their replies start, are answered and shown. */
-    private static void settle() {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        for (int i = 0; i < 3; i++) {
-            waitFor("replies", () -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
         }
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -84,18 +83,12 @@ public class SessionTest extends StandInTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.content_tv) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("账号或密码错误", ((TextView) dialog.findViewById(R.id.content_tv)).getText().toString());
-        dialog.findViewById(R.id.know_button).performClick();
+        press(dialog.findViewById(R.id.know_button));
 
         refused(login, "1380000000", STAFF_PASS, "请输入正确的手机号格式");
         refused(login, STAFF_PHONE, "", "请输入密码");
         click(login, R.id.agreement_button);
         refused(login, STAFF_PHONE, STAFF_PASS, "请阅读并同意协议");
-        try {
-            Thread.sleep(300);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(UserUtils.getIntent(login).getLoginUserBean().isLogin());
     }
@@ -155,8 +148,7 @@ public class SessionTest extends StandInTest {
     }
 
     private static void openTab(MainActivity main, int position) {
-        tab(main, position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(tab(main, position));
     }
 
     private static View tab(MainActivity main, int position) {

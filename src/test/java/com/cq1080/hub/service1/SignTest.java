@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -28,7 +27,6 @@ import com.cq1080.hub.service1.ui.act.sign.detail.SignDetailAct;
 import com.cq1080.hub.service1.ui.fragment.sign.sign.SignFragment;
 import com.cq1080.hub.service1.view.wheelview.DayWheelView;
 import com.cq1080.hub.service1.view.wheelview.MonthWheelView;
-import com.lzy.okgo.OkGo;
 import com.zyyoona7.picker.ex.YearWheelView;
 
 import org.junit.Test;
@@ -67,11 +65,6 @@ public class SignTest extends StandInTest {
         throw new AssertionError("no list " + status);
     }
 
-    static void settle() {
-        waitFor("the replies", () -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static RecyclerView applications(SignListAct act, String status, int count) {
         RecyclerView list = list(act, SignFragment.class, status);
         waitFor(count + " applications " + status, () -> rows(list) == count);
@@ -91,7 +84,7 @@ public class SignTest extends StandInTest {
         SignListAct act = openApplications();
         RecyclerView all = applications(act, null, 5);
         assertEquals("待处理", text(row(all, 0), R.id.status_tv));
-        row(all, 0).performClick();
+        press(row(all, 0));
         SignDetailAct detail = next(SignDetailAct.class);
         assertEquals("钱七", label(detail, R.id.user_name_tv));
         assertTrue(shown(detail.getWindow().getDecorView(), R.id.agree_button));
@@ -118,13 +111,13 @@ public class SignTest extends StandInTest {
     @Test
     public void agreesOnTheDetailAndShowsTheIdentity() {
         SignListAct act = openApplications();
-        row(applications(act, "REJECT", 1), 0).performClick();
+        press(row(applications(act, "REJECT", 1), 0));
         SignDetailAct refused = next(SignDetailAct.class);
         assertEquals("学生", label(refused, R.id.user_identity_tv));
         assertEquals("身份证", label(refused, R.id.user_identity_type_tv));
 
         RecyclerView pending = applications(act, "PENDING", 2);
-        row(pending, 1).performClick();
+        press(row(pending, 1));
         SignDetailAct detail = next(SignDetailAct.class);
         assertEquals("孙八", label(detail, R.id.user_name_tv));
         click(detail, R.id.agree_button);

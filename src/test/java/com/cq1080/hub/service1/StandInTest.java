@@ -31,12 +31,14 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import stubserver.StandInServer;
 
 /**
  * Runs the app against a fresh stand-in server: every request, whatever host its URL names, goes
- * to the server on loopback. Replies arrive on OkHttp's threads, so waits idle the main looper.
+ * to the server on loopback. Replies arrive on OkHttp's threads, so waits idle the main looper, and
+ * every action and the start of a screen wait until the app's replies have settled.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
@@ -88,19 +90,39 @@ public abstract class StandInTest {
         assertTrue("started " + intent.getComponent() + ", not " + type.getName(),
                 type.getName().equals(intent.getComponent().getClassName()));
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return activity;
     }
 
+    /**
+     * Waits until the app has no request running or queued and the main looper has handled every
+     * reply, with whatever those replies started in turn.
+     */
+    public static void settle() {
+        waitFor("the app's requests", () -> {
+            Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+        });
+    }
+
+    /** Types once the app has settled, then waits for the requests that the change fired. */
     public static void type(Activity activity, int id, String text) {
+        settle();
         ((EditText) activity.findViewById(id)).setText(text);
+        settle();
     }
 
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
+        press(view);
+    }
+
+    /** Taps the view once the app has settled, then waits until what the tap started has settled. */
+    public static void press(View view) {
+        settle();
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
     }
 
     /** From the app's start through the login screen to MainActivity, as the given account. */

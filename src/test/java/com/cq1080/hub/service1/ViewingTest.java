@@ -1,6 +1,7 @@
 package com.cq1080.hub.service1;
 
 import static com.cq1080.hub.service1.ListViews.dialog;
+import static com.cq1080.hub.service1.ListViews.laidOut;
 import static com.cq1080.hub.service1.ListViews.row;
 import static com.cq1080.hub.service1.ListViews.rows;
 import static com.cq1080.hub.service1.ListViews.shown;
@@ -70,7 +71,7 @@ public class ViewingTest extends StandInTest {
             assertFalse(shown(first, R.id.change_look_house_time_button) || shown(first, R.id.complete_look_house_button)
                     || shown(first, R.id.cancel_button));
         }
-        row(list(act, "CANCEL"), 0).performClick();
+        press(row(list(act, "CANCEL"), 0));
         View detail = next(LookHouseDetailAct.class).findViewById(android.R.id.content);
         waitFor("detail", () -> text(detail, R.id.employee_note_tv).equals("客户临时有事"));
         assertEquals("南山花园", text(detail, R.id.store_name_tv));
@@ -119,7 +120,7 @@ public class ViewingTest extends StandInTest {
             Thread.sleep(20);
         }
         synchronized (server) {
-            waitFor("first row completed", () -> "已完成".equals(text(row(list(act, "PENDING"), 0), R.id.status_tv)));
+            waitFor("first row completed", () -> "已完成".equals(text(laidOut(list(act, "PENDING"), 0), R.id.status_tv)));
         }
         waitFor("tabs reloaded", () -> rows(list(act, "PENDING")) == 1 && rows(list(act, "COMPLETE")) == 3);
     }
@@ -127,7 +128,7 @@ public class ViewingTest extends StandInTest {
     @Test
     public void cancelsAViewingWithAReasonFromItsDetail() {
         LookHouseListAct act = openList();
-        row(list(act, "PENDING"), 1).performClick();
+        press(row(list(act, "PENDING"), 1));
         LookHouseDetailAct detail = next(LookHouseDetailAct.class);
         View content = detail.findViewById(android.R.id.content);
         tap(content, R.id.cancel_button);
