@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -246,7 +245,7 @@ public class AccountTest extends StandInTest {
 
     /** Opens the 我的 tab and returns its view. */
     private static View mine(MainActivity main) {
-        press(((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(3));
+        openTab(main, 3);
         return main.getSupportFragmentManager().findFragmentByTag("3").getView();
     }
 

@@ -1,5 +1,6 @@
 package com.cq1080.hub.service1;
 
+import static com.cq1080.hub.service1.ListViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -75,16 +75,8 @@ public class HomeTest extends StandInTest {
         return view;
     }
 
-    private static void clickTab(MainActivity main, int position) {
-        press(((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(position));
-    }
-
     private static ViewGroup tiles(MainActivity main) {
         return item(tab(main, 0).findViewById(R.id.recyclerView), 0).findViewById(R.id.home_bar_view);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static Intent started() {
@@ -178,7 +170,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void noticesOpenTheirSubjectAndAllCanBeMarkedRead() {
         MainActivity main = loginAs(MANAGER, "123456");
-        clickTab(main, 2);
+        openTab(main, 2);
         press(tab(main, 2).findViewById(R.id.sys_message_button));
         NoticeAct notices = next(NoticeAct.class);
         RecyclerView list = notices.findViewById(R.id.recyclerView);
@@ -235,7 +227,7 @@ public class HomeTest extends StandInTest {
         shadowOf(manager).simulateLocation(here);
 
         MainActivity main = loginAs(MANAGER, "123456");
-        clickTab(main, 1);
+        openTab(main, 1);
         View board = tab(main, 1);
         waitFor("first store", () -> text(board, R.id.room_total_tv).equals("11"));
         assertEquals("观音桥店", text(board, R.id.name_tv));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,10 +48,6 @@ import okhttp3.OkHttpClient;
 public class MakerLibTest extends StandInTest {
 
     private static final String MANAGER = "13900000001", STEWARD = "13900000002", PASSWORD = "123456";
-
-    private static void openTab(MainActivity main, int position) {
-        press(((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(position));
-    }
 
     @SuppressWarnings("unchecked")
     private static List<Long> ids(RecyclerView list) {

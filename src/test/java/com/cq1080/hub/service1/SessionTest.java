@@ -147,10 +147,6 @@ public class SessionTest extends StandInTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    private static void openTab(MainActivity main, int position) {
-        press(tab(main, position));
-    }
-
     private static View tab(MainActivity main, int position) {
         return ((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(position);
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.cq1080.hub.service1.db.UserUtils;
@@ -123,6 +124,11 @@ public abstract class StandInTest {
         settle();
         view.performClick();
         settle();
+    }
+
+    /** Taps the tab of MainActivity's navigation bar at the position. */
+    public static void openTab(MainActivity main, int position) {
+        press(((ViewGroup) main.findViewById(R.id.navigation_bar)).getChildAt(position));
     }
 
     /** From the app's start through the login screen to MainActivity, as the given account. */
