@@ -32,8 +32,9 @@ public class OrderAdapter extends RecyclerSingleAdapter<OrderMode> {
         holder.setText(R.id.create_time_tv, AppUtils.getTime(data.getCreateTime()));
         holder.setText(R.id.house_info_tv, data.getStoreName() + data.getUnitName() + "-" + data.getRoomName());
         holder.setText(R.id.thing_type_name_tv, data.getAffairsType());
+        typeStatusTv.setText("");
 
-        // With a null status, the status text and colour are not set here and the button stays
+        // With a null status, the status text stays empty and the button stays
         // hidden.
         if (data.getAffairsStatus() == null) return;
 
