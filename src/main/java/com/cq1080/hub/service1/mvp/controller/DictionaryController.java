@@ -17,7 +17,7 @@ public class DictionaryController {
 
     public static void getDictionarys(DictionaryListener listener) {
         // Only an empty cache triggers a request. Calls made while one is pending each send their
-        // own, and every success appends to banks. Listeners receive the shared list itself.
+        // own, and every success replaces the contents of banks. Listeners receive the shared list itself.
         if (banks.size() <= 0) {
             HashMap<String, String> params = new HashMap<>();
             params.put("dictionaryType", "BANK_NAME");
@@ -34,6 +34,7 @@ public class DictionaryController {
                     if (list == null) {
                         return;
                     }
+                    banks.clear();
                     banks.addAll(list);
                     listener.onDictionaryCallBack(banks);
                 }
