@@ -40,7 +40,26 @@ public class TypeController extends JsonCallBack<ArrayList<String>>{
                 return;
             }
         }
-        HttpUtils.get(url, null,this);
+        final String reqUrl = url;
+        final boolean reqShowToast = showToast;
+        final TypeConfigListener reqListener = listener;
+        HttpUtils.get(url, null, new JsonCallBack<ArrayList<String>>() {
+            @Override
+            public void onSuccess(ArrayList<String> data, Integer integer) {
+                TypeController.this.url = reqUrl;
+                TypeController.this.showToast = reqShowToast;
+                TypeController.this.listener = reqListener;
+                TypeController.this.onSuccess(data, integer);
+            }
+
+            @Override
+            protected void onError(String message) {
+                TypeController.this.url = reqUrl;
+                TypeController.this.showToast = reqShowToast;
+                TypeController.this.listener = reqListener;
+                TypeController.this.onError(message);
+            }
+        });
     }
 
     @Override
