@@ -53,14 +53,17 @@ public class FindUserController implements TextWatcher, View.OnFocusChangeListen
 
     @Override
     public void afterTextChanged(Editable s) {
-        // A request goes out on every edit, including one that empties the field. Replies are not
-        // matched to the current text, so the rows come from whichever reply arrives last.
+        // A request goes out on every edit, including one that empties the field. A reply is used
+        // only if its text still matches the field, so rows never come from outdated text.
         final String phone = s.toString();
         HashMap<String,String> map = new HashMap<>();
         map.put("phone",phone);
         HttpUtils.get("https://api.example/api/employeeAccount/searchUser", map, new JsonCallBack<List<FindUserMode>>() {
             @Override
             public void onSuccess(List<FindUserMode> userModes, Integer code) {
+                if (!phone.equals(headBinding.searchEdt.getText().toString())) {
+                    return;
+                }
                 if (userModes!=null){
                     resetView(phone, userModes);
                     // The row count just changed, so visibility is re-evaluated with the field's
@@ -73,6 +76,9 @@ public class FindUserController implements TextWatcher, View.OnFocusChangeListen
 
             @Override
             protected void onError(String msg) {
+                if (!phone.equals(headBinding.searchEdt.getText().toString())) {
+                    return;
+                }
                 // On failure the rows are cleared and the dropdown is hidden, whatever the focus.
                 resetView(phone, new ArrayList<FindUserMode>());
                 FindUserController.this.onFocusChange(headBinding.searchEdt,false);
