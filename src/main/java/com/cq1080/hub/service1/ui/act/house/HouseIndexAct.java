@@ -189,6 +189,7 @@ public class HouseIndexAct extends AppBaseAct implements View.OnClickListener,
             transaction.remove(fragments.get(index));
         }
         transaction.commitAllowingStateLoss();
+        fragments.clear();
     }
 
     //这是单元的事件
