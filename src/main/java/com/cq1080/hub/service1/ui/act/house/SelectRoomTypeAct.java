@@ -20,11 +20,15 @@ public class SelectRoomTypeAct extends SelectBaseAct {
      * Last fetched room type list, shared by every instance, without the "全部" entry.
      */
     private static List<HouseSelectMode> data;
+    /**
+     * Store id the cached list belongs to.
+     */
+    private static long dataStoreId;
 
     @Override
     public void reLoadData() {
-        // The cached list is shown at once, then replaced when the request returns.
-        if (data != null) {
+        // The cached list of the same store is shown at once, then replaced when the request returns.
+        if (data != null && dataStoreId == getIntent().getLongExtra("ID", 0)) {
             onStoreCallBack(data);
         }
         super.reLoadData();
@@ -47,6 +51,7 @@ public class SelectRoomTypeAct extends SelectBaseAct {
         super.onStoreCallBack(newList);
         // The raw list is cached, so replaying the cache does not add "全部" twice.
         data = list;
+        dataStoreId = getIntent().getLongExtra("ID", 0);
     }
 
     public static final void openAct(Activity act, HouseSelectMode mode, Long storeId, int requestCode) {
