@@ -112,6 +112,7 @@ public class LookHouseDetailAct extends AppBaseAct implements View.OnClickListen
 
         LookHouseBean lookHouseBean = (LookHouseBean) serializable;
         if (bean.getId().equals(lookHouseBean.getId())) {
+            this.lookHouseBean = bean;
             LookHouseController.setViewData(getContentView(), bean);
         }
     }
