@@ -39,9 +39,16 @@ public class OrderListAct extends AppBaseAct implements OrderTypeSelectListener,
         // Both are added to one container once and then switched with hide/show, so each keeps its
         // list state while the other type is shown. commitAllowingStateLoss avoids a crash if
         // state was already saved, but the change may then be lost.
-        manager.beginTransaction()
-                .add(R.id.fragment, addFragmentType(repairFragment, "REPORT_REPAIR"))
-                .add(R.id.fragment, addFragmentType(moveFragment, "MOVE_HOUSE")).commitAllowingStateLoss();
+        Fragment restoredRepair = manager.findFragmentByTag("REPORT_REPAIR");
+        Fragment restoredMove = manager.findFragmentByTag("MOVE_HOUSE");
+        if (restoredRepair != null && restoredMove != null) {
+            repairFragment = restoredRepair;
+            moveFragment = restoredMove;
+        } else {
+            manager.beginTransaction()
+                    .add(R.id.fragment, addFragmentType(repairFragment, "REPORT_REPAIR"), "REPORT_REPAIR")
+                    .add(R.id.fragment, addFragmentType(moveFragment, "MOVE_HOUSE"), "MOVE_HOUSE").commitAllowingStateLoss();
+        }
 
         // The repair list is shown first.
         onOrderTypeSelectCallBack("REPORT_REPAIR");
