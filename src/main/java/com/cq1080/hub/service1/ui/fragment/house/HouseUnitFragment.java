@@ -73,6 +73,12 @@ public class HouseUnitFragment extends AppBaseFragment implements FloorSelectLis
     @Override
     public void onFloorSelect(int floor) {
         FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment restored : manager.getFragments()) {
+            String restoredTag = restored.getTag();
+            if (restoredTag != null && restoredTag.startsWith("HouseUnitFragment") && !fragments.contains(restored)) {
+                fragments.add(restored);
+            }
+        }
         for (int i = 0; i < fragments.size(); i++) {
             transaction.hide(fragments.get(i));
         }
