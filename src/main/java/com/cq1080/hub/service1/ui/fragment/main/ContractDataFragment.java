@@ -84,6 +84,15 @@ public class ContractDataFragment extends AppBaseBindFragment<FragmentContractDa
     }
 
     @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        if (LocationUtils.listener == this) {
+            LocationUtils.listener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         int viewId = v.getId();
         switch (viewId) {
