@@ -131,6 +131,10 @@ public class OrderChildFragment extends SmartRefreshFragment<OrderMode> implemen
         // Iterates a copy so the bound stays fixed while the live list is changed; the loop
         // returns right after the matching order is handled.
         datas.addAll(adapter.getDataController().getDatas());
+        if (datas.isEmpty() && bundle.getString("Status") != null && bundle.getString("Status").equals(orderMode.getAffairsStatus())) {
+            adapter.getDataController().addData(0, orderMode);
+            return;
+        }
         for (int i = 0; i < datas.size(); i++) {
             OrderMode orderMode1=(OrderMode)adapter.getDataController().getItem(i);
             if (orderMode1.getId()==orderMode.getId()) {
@@ -171,6 +175,6 @@ public class OrderChildFragment extends SmartRefreshFragment<OrderMode> implemen
         if (first) first=false;
         else refreshController.autoRefresh();
         Bundle bundle = getArguments();
-        Log.e("onResume" ,bundle.getString("Type") +"+++++"+bundle.getString("Status"));
+        if (bundle != null) Log.e("onResume" ,bundle.getString("Type") +"+++++"+bundle.getString("Status"));
     }
 }
