@@ -106,7 +106,7 @@ public class RescindChildFragment extends SignBaseFragment<RescindMode> implemen
     /**
      * Applies a single changed item by id. A match is replaced in place if its status still fits
      * this tab, and removed if it does not. With no match, the item is added at the top when its
-     * status equals Type. On an empty list the loop never runs, so nothing is added.
+     * status equals Type, also when the list is empty.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RescindMode mode) {
@@ -139,6 +139,10 @@ public class RescindChildFragment extends SignBaseFragment<RescindMode> implemen
                     return;
                 }
             }
+        }
+        // Only reached when the list is empty, as every pass of the loop above returns.
+        if (mode.getContractEndApplyStatus().equals(type)) {
+            refreshController.getAdapter().getDataController().addData(0, mode);
         }
     }
 
