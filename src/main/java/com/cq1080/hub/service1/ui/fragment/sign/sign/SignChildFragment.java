@@ -130,7 +130,9 @@ public class SignChildFragment extends SignBaseFragment<SignMode> implements OnC
         // Only the PASS and REJECT tabs gain rows from events. The row goes in at index 0.
         boolean pass = type.equals("PASS") && mode.getRentingStatus().equals("PASS");
         boolean fail = type.equals("REJECT") && mode.getRentingStatus().equals("REJECT");
-        if (pass || fail) {
+        int index = adapter.getPosition(mode.getId());
+        boolean includes = index >= 0 && index < adapter.getDataController().getDataSizeNotEntryView();
+        if ((pass || fail) && !includes) {
             adapter.getDataController().addData(0, mode);
         }
     }
