@@ -129,8 +129,7 @@ public class AppUtils {
      * 将字符串转为时间戳
      */
     private static final Long stampToDate(String formate, String s) {
-        // Any parse failure, including null or non-matching text, is printed and returns 0.
-        // Callers cannot tell a failure from the epoch.
+        // Any parse failure, including null or non-matching text, is printed and returns null.
         long time = 0;
         try {
             // A new formatter is built per call and uses the default locale and time zone.
@@ -139,6 +138,7 @@ public class AppUtils {
             time = date.getTime();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return time;
     }
