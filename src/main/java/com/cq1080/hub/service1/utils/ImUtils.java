@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.cq1080.hub.service1.db.UserBean;
 import com.cq1080.hub.service1.db.UserUtils;
+import com.cq1080.hub.service1.mvp.controller.login.LoginController;
 import com.cq1080.hub.service1.mvp.mode.EventBusMode;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -40,18 +41,29 @@ public class ImUtils {
     }
 
 
+    private static final int MAX_LOGIN_RETRIES = 5;
+
     public static final void loginIm(String imUserId,String userSign){
+        loginIm(imUserId, userSign, 0);
+    }
+
+    private static void loginIm(String imUserId,String userSign,int attempt){
         V2TIMManager.getInstance().login(imUserId, userSign, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
-                new Thread(()->{
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    loginIm(imUserId,userSign);
-                }).start();
+                if (attempt < MAX_LOGIN_RETRIES) {
+                    new Thread(()->{
+                        try {
+                            Thread.sleep(1000L << attempt);
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                        loginIm(imUserId,userSign,attempt + 1);
+                    }).start();
+                } else {
+                    // Out of retries: the next network change fetches a new signature and logs in again.
+                    LoginController.needGetUserInfo = true;
+                }
                 Log.e("==``", "登录失败--" + code+"原因："+desc);
             }
             @Override
