@@ -1,6 +1,7 @@
 package com.cq1080.hub.service1.utils.http;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.cq1080.hub.service1.db.UserUtils;
@@ -172,6 +173,7 @@ public abstract class JsonCallBack<T> extends StringCallback {
                     }
                 }
             } catch (Exception E) {
+                Log.e("JsonCallBack", "response handling failed", E);
                 onError("数据异常");
             }
         }
