@@ -58,6 +58,7 @@ public class IndicatorView extends LinearLayout {
         // Removing first keeps a single registration when bind is called more than once.
         recyclerView.removeOnScrollListener(listener);
         recyclerView.addOnScrollListener(listener);
+        recyclerView.post(() -> listener.onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE));
     }
 
     /**
