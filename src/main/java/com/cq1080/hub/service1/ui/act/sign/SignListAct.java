@@ -43,14 +43,18 @@ public class SignListAct extends AppBaseAct implements View.OnClickListener, Sel
         setGoBackView(findViewById(R.id.close_act));
 
         manager = getSupportFragmentManager();
-        signFragment = new SignFragment();
-        rescindFragment = new RescindFragment();
+        signFragment = (SignFragment) manager.findFragmentByTag("SIGN");
+        rescindFragment = (RescindFragment) manager.findFragmentByTag("RESCIND");
         // Both fragments are added once and afterwards only shown or hidden, so each keeps its
-        // state across switches. commitAllowingStateLoss avoids an exception if the state is
-        // already saved.
-        manager.beginTransaction().add(R.id.fragment, signFragment)
-                .add(R.id.fragment, rescindFragment)
-                .commitAllowingStateLoss();
+        // state across switches; a recreated activity takes back the restored pair.
+        // commitAllowingStateLoss avoids an exception if the state is already saved.
+        if (signFragment == null || rescindFragment == null) {
+            signFragment = new SignFragment();
+            rescindFragment = new RescindFragment();
+            manager.beginTransaction().add(R.id.fragment, signFragment, "SIGN")
+                    .add(R.id.fragment, rescindFragment, "RESCIND")
+                    .commitAllowingStateLoss();
+        }
 
         // The page opens on the rescind list, because any type other than 1 selects it.
         onSelectSignType(2);
