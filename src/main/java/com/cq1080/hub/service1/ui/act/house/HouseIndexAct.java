@@ -76,6 +76,10 @@ public class HouseIndexAct extends AppBaseAct implements View.OnClickListener,
     public void initView() {
         super.initView();
         fragmentManager = getSupportFragmentManager();
+        // Pages restored with a recreated activity join the list, so they are hidden and removed like new ones.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored.getId() == R.id.fragment) fragments.add(restored);
+        }
         setTitle(R.layout.title_common, "房源管理");
         typeTabLayout = findViewById(R.id.type_tab_layout);
         unitTabLayout = findViewById(R.id.unit_tab_layout);
