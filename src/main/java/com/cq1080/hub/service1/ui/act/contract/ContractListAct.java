@@ -66,6 +66,10 @@ public class ContractListAct extends AppBaseAct implements View.OnClickListener,
         contractType = getIntent().getStringExtra("Type");// 功能类型
         contractStatus = getIntent().getStringExtra("Status");// 合同状态
         manager = getSupportFragmentManager();
+        // Pages restored with a recreated activity join the list, so they are hidden like new ones.
+        for (Fragment restored : manager.getFragments()) {
+            if (restored.getId() == R.id.fragment) fragments.add(restored);
+        }
         // 合同时间Pop
 
         popTime = new PopContractTimeFilter(this, this);
