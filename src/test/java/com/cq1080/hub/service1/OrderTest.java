@@ -11,16 +11,21 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cq1080.hub.service1.dialog.DialogType;
 import com.cq1080.hub.service1.dialog.DialogUrgency;
 import com.cq1080.hub.service1.dialog.order.OrderPendDialog;
 import com.cq1080.hub.service1.dialog.order.OrderTypeSelectDialog;
+import com.cq1080.hub.service1.ui.act.LaunchAct;
 import com.cq1080.hub.service1.ui.act.MainActivity;
 import com.cq1080.hub.service1.ui.act.action.GardenTourAct;
 import com.cq1080.hub.service1.ui.act.action.OwnerReportingAct;
@@ -37,6 +42,7 @@ import com.lzy.okgo.OkGo;
 import com.zyyoona7.wheel.WheelView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +122,25 @@ public class OrderTest extends StandInTest {
         OwnerReportingAct room = tile(main, "房间报事", OwnerReportingAct.class);
         click(room, R.id.select_type_layout);
         assertEquals("消防安全", patrolTypes.get(0));
+        assertEquals("水电维修", wheel(dialog(DialogType.class)).getData().get(0));
+    }
+
+    /** S1: the two type lists LaunchAct fetches at once each stay with their own form, which then offers them offline. */
+    @Test
+    public void typesFetchedAtStartServeEachFormOffline() {
+        loginAs(PHONE, PASSWORD);
+        Robolectric.buildActivity(LaunchAct.class).setup();
+        MainActivity main = next(MainActivity.class);
+        settle();
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build());
+        GardenTourAct patrol = tile(main, "巡检报事", GardenTourAct.class);
+        click(patrol, R.id.select_type_layout);
+        assertEquals("消防安全", wheel(dialog(DialogType.class)).getData().get(0));
+        patrol.finish();
+        OwnerReportingAct room = tile(main, "房间报事", OwnerReportingAct.class);
+        click(room, R.id.select_type_layout);
         assertEquals("水电维修", wheel(dialog(DialogType.class)).getData().get(0));
     }
 
@@ -213,6 +238,19 @@ public class OrderTest extends StandInTest {
         waitFor("the repair dot again", () -> findText(layout(list), "空调不制冷") != null && dot(list, 2));
     }
 
+    /** An order accepted on the moving list joins that list's empty 处理中 tab at once. */
+    @Test
+    public void acceptedOrderJoinsAnEmptyProcessingTab() {
+        OrderListAct list = tile(loginAs(PHONE, PASSWORD), "运营管理", OrderListAct.class);
+        click(list, R.id.select_button);
+        press(dialog(OrderTypeSelectDialog.class).findViewById(R.id.move_button));
+        RecyclerView processing = orders(list, "MOVE_HOUSE", "PROCESSING");
+        assertEquals(0, ListViews.rows(processing));
+        clickText(list, "受理");
+        press(dialog(OrderPendDialog.class).findViewById(R.id.go_button));
+        waitFor("the processing tab to show it", () -> ListViews.rows(processing) == 1);
+    }
+
     /** J18: an order waiting for payment shows the server's code for the chosen way of paying. */
     @Test
     public void pendingPayOrderShowsItsPaymentCode() {
@@ -233,6 +271,19 @@ public class OrderTest extends StandInTest {
         T act = next(type);
         settle();
         return act;
+    }
+
+    /** The list of one type's status tab. */
+    private static RecyclerView orders(OrderListAct act, String type, String status) {
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                Bundle args = child.getArguments();
+                if (type.equals(args.getString("Type")) && status.equals(args.getString("Status"))) {
+                    return child.getView().findViewById(R.id.recyclerView);
+                }
+            }
+        }
+        throw new AssertionError("no list " + type + " " + status);
     }
 
     private void pickStore(Activity form) {
