@@ -56,7 +56,7 @@ public class AccountTest extends StandInTest {
     private static final String PHONE = "13900000001";
     private static final String PASS = "123456";
 
-    /** J2: both policy links on the login screen open WebAct on the page the server's links name. */
+    /** Both policy links on the login screen open WebAct on the page the server's links name. */
     @Test
     public void policyPagesOpenFromLogin() {
         LoginAct login = launchLoggedOut();
@@ -75,7 +75,7 @@ public class AccountTest extends StandInTest {
         assertEquals(links.getString("userAuthorizeUrl"), shadowOf(agreement).getLastLoadedUrl());
     }
 
-    /** J3 and the code rule: a wrong code shows the server's message, the right one leads to a new password and MainActivity. */
+    /** A wrong code shows the server's message, the right one leads to a new password and MainActivity. */
     @Test
     public void forgottenPasswordIsResetBySmsCode() {
         LoginAct login = launchLoggedOut();
@@ -104,7 +104,7 @@ public class AccountTest extends StandInTest {
         assertEquals("reset789", staff().getString("password"));
     }
 
-    /** J6: the picked picture is uploaded, saved as the avatar and shown on 我的. */
+    /** The picked picture is uploaded, saved as the avatar and shown on 我的. */
     @Test
     public void avatarIsUploadedAndSaved() throws Exception {
         View mine = mine(loginAs(PHONE, PASS));
@@ -131,7 +131,7 @@ public class AccountTest extends StandInTest {
         waitFor("new avatar shown", () -> shown(avatar) != null && shown(avatar) != seeded);
     }
 
-    /** J7: the work-status icon flips 上班/下班, saved on the server and shown. */
+    /** The work-status icon flips 上班/下班, saved on the server and shown. */
     @Test
     public void workStatusToggles() {
         View mine = mine(loginAs(PHONE, PASS));
@@ -145,7 +145,7 @@ public class AccountTest extends StandInTest {
         assertEquals(want, user().getWorkStatus());
     }
 
-    /** J8 and its rules: an empty new password is refused; afterwards the new password logs in and the old one does not. */
+    /** An empty new password is refused; afterwards the new password logs in and the old one does not. */
     @Test
     public void passwordIsChangedBySmsCode() {
         MainActivity main = loginAs(PHONE, PASS);
@@ -183,7 +183,7 @@ public class AccountTest extends StandInTest {
         next(MainActivity.class);
     }
 
-    /** J9 and the phone rules: 我的's phone button, the hint dialog and both code steps change the stored phone; a malformed or taken number is refused. */
+    /** 我的's phone button, the hint dialog and both code steps change the stored phone; a malformed or taken number is refused. */
     @Test
     public void phoneIsChangedWithBothCodes() {
         String newPhone = "13700009999";
@@ -226,7 +226,7 @@ public class AccountTest extends StandInTest {
         assertEquals(newPhone, ((TextView) mine.findViewById(R.id.user_phone_tv)).getText().toString());
     }
 
-    /** J10: clearing the cache empties the cache directory and shows what is left. */
+    /** Clearing the cache empties the cache directory and shows what is left. */
     @Test
     public void cacheIsCleared() throws Exception {
         MainActivity main = loginAs(PHONE, PASS);

@@ -33,7 +33,7 @@ import org.junit.Test;
 import java.util.Calendar;
 
 /**
- * Bills (J39): search by store or all, the unpaid tab, the paid tab by month, a bill's detail.
+ * Bills: search by store or all, the unpaid tab, the paid tab by month, a bill's detail.
  */
 public class BillTest extends StandInTest {
 

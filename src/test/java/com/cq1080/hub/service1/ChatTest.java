@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J13: chat with tenants and customers on the IM stand-in, from the 消息 tab and the contact buttons. */
+/** Chat with tenants and customers on the IM stand-in, from the 消息 tab and the contact buttons. */
 public class ChatTest extends StandInTest {
     private static final String STAFF_PHONE = "13900000001";
     private static final String STAFF_PASS = "123456";

@@ -49,8 +49,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Contracts (J30-J34): the overview, the filtered list, a contract's page and buttons, renewal and
- * refusing a renewal; the buttons each status calls for; the 退房中 button (slip S6).
+ * Contracts: the overview, the filtered list, a contract's page and buttons, renewal and
+ * refusing a renewal; the buttons each status calls for; the 退房中 button.
  */
 public class ContractTest extends StandInTest {
 
@@ -100,8 +100,8 @@ public class ContractTest extends StandInTest {
     private static void pick(ContractListAct act, int tab, String option) {
         click(act, tab);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        // A type preset by the shortcut checks itself when the pop shows, which closes it at once
-        // (jobs.md §4b): a user taps the tab again.
+        // A type preset by the shortcut checks itself when the pop shows, which closes it at once;
+        // a user taps the tab again.
         if (!pop.isShowing()) click(act, tab);
         assertTrue(pop.isShowing());
         press(withText(pop.getContentView(), option));

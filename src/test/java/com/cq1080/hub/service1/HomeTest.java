@@ -62,7 +62,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * J11 home hall, J12 system notices, J14 store dashboard, J42 full-screen pictures.
+ * The home hall, system notices, the store dashboard and full-screen pictures.
  */
 public class HomeTest extends StandInTest {
 
@@ -105,7 +105,7 @@ public class HomeTest extends StandInTest {
         }
     }
 
-    /** J11: banner, a manager's ten tiles, each opening its screen, and the five newest notices. */
+    /** Banner, a manager's ten tiles, each opening its screen, and the five newest notices. */
     @Test
     public void hallShowsBannerTilesAndLatestNotices() {
         MainActivity main = loginAs(MANAGER, "123456");
@@ -164,7 +164,7 @@ public class HomeTest extends StandInTest {
     }
 
     /**
-     * J12: from the message tab to NoticeAct; each notice marks itself read on the server and opens
+     * From the message tab to NoticeAct; each notice marks itself read on the server and opens
      * the screen its content type names (or the hint); 全部已读 marks the rest read.
      */
     @Test
@@ -212,7 +212,7 @@ public class HomeTest extends StandInTest {
     }
 
     /**
-     * J14 and S15: the first store's figures, staff and the local temperature; picking the other
+     * The first store's figures, staff and the local temperature; picking the other
      * store shows its figures and staff; the minute's refresh shows a change made meanwhile.
      */
     @Test
@@ -266,7 +266,7 @@ public class HomeTest extends StandInTest {
         return names.toString();
     }
 
-    /** J42: a work order's picture, reached from the hall's notice, opens full screen; a tap closes it. */
+    /** A work order's picture, reached from the hall's notice, opens full screen; a tap closes it. */
     @Test
     public void orderPictureOpensFullScreen() {
         MainActivity main = loginAs(MANAGER, "123456");

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs J27-J29: a tenant's check-in, room change and check-out. */
+/** A tenant's check-in, room change and check-out. */
 public class HouseTenantTest extends HouseSteps {
 
     @Test

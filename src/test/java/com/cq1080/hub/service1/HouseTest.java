@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Jobs J23-J26: browsing a store's rooms, a room's detail, its status and a new contract. */
+/** Browsing a store's rooms, a room's detail, its status and a new contract. */
 public class HouseTest extends HouseSteps {
 
     @Test

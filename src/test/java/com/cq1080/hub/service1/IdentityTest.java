@@ -26,7 +26,7 @@ import com.cq1080.hub.service1.ui.act.user.identity.IdentityIndexAct;
 import org.junit.Test;
 
 /**
- * Identity reviews (J40, store managers): list, phone search, detail with the ID images, approve,
+ * Identity reviews (store managers): list, phone search, detail with the ID images, approve,
  * refuse with a reason.
  */
 public class IdentityTest extends StandInTest {

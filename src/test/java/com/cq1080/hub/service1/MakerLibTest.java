@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.OkHttpClient;
 
 /**
- * Issue 3: the rules of the maker's libraries that the screens rest on, through the app's screens.
+ * The rules of the maker's libraries that the screens rest on, through the app's screens.
  */
 public class MakerLibTest extends StandInTest {
 

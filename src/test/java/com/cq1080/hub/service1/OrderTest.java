@@ -56,12 +56,12 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Field reports (J15, J16), work orders (J17) and their payment code (J18), from the app's start. */
+/** Field reports, work orders and their payment code, from the app's start. */
 public class OrderTest extends StandInTest {
     private static final String PHONE = "13900000002", PASSWORD = "123456";
     private static final String STORE = "观音桥店";
 
-    /** J15: store, type, urgency, note and an uploaded picture make one patrol report. */
+    /** Store, type, urgency, note and an uploaded picture make one patrol report. */
     @Test
     public void patrolReportIsFiledWithItsPicture() throws IOException {
         GardenTourAct form = tile(loginAs(PHONE, PASSWORD), "巡检报事", GardenTourAct.class);
@@ -82,7 +82,7 @@ public class OrderTest extends StandInTest {
         assertTrue(Arrays.equals(picture, fetch(report.getJSONArray("pictures").getString(0))));
     }
 
-    /** J16: the room picker fills the tenant, and the report names the room and its repair type. */
+    /** The room picker fills the tenant, and the report names the room and its repair type. */
     @Test
     public void roomReportIsFiledForTheChosenRoom() {
         OwnerReportingAct form = tile(loginAs(PHONE, PASSWORD), "房间报事", OwnerReportingAct.class);
@@ -111,7 +111,7 @@ public class OrderTest extends StandInTest {
         assertEquals("PENDING", report.getString("affairsStatus"));
     }
 
-    /** S1: the patrol and room report forms each offer their own type list, whichever comes first. */
+    /** The patrol and room report forms each offer their own type list, whichever comes first. */
     @Test
     public void eachReportFormOffersItsOwnTypes() {
         MainActivity main = loginAs(PHONE, PASSWORD);
@@ -125,7 +125,7 @@ public class OrderTest extends StandInTest {
         assertEquals("水电维修", wheel(dialog(DialogType.class)).getData().get(0));
     }
 
-    /** S1: the two type lists LaunchAct fetches at once each stay with their own form, which then offers them offline. */
+    /** The two type lists LaunchAct fetches at once each stay with their own form, which then offers them offline. */
     @Test
     public void typesFetchedAtStartServeEachFormOffline() {
         loginAs(PHONE, PASSWORD);
@@ -144,7 +144,7 @@ public class OrderTest extends StandInTest {
         assertEquals("水电维修", wheel(dialog(DialogType.class)).getData().get(0));
     }
 
-    /** S3: a failed picture upload closes the loading dialog it opened and files nothing. */
+    /** A failed picture upload closes the loading dialog it opened and files nothing. */
     @Test
     public void failedUploadLeavesTheFormOpen() throws IOException {
         GardenTourAct form = tile(loginAs(PHONE, PASSWORD), "巡检报事", GardenTourAct.class);
@@ -167,7 +167,7 @@ public class OrderTest extends StandInTest {
         assertEquals(reports, count("patrols"));
     }
 
-    /** J17: a pending repair order is accepted from its row, then completed with amount and picture from its detail. */
+    /** A pending repair order is accepted from its row, then completed with amount and picture from its detail. */
     @Test
     public void orderIsAcceptedThenCompleted() throws IOException {
         OrderListAct list = tile(loginAs(PHONE, PASSWORD), "运营管理", OrderListAct.class);
@@ -223,7 +223,7 @@ public class OrderTest extends StandInTest {
         assertEquals("需要更换配件，配件到货后继续维修", order.getJSONArray("feedbacks").getJSONObject(0).getString("note"));
     }
 
-    /** S17 and the type switch: the repair list keeps its own 处理中 dot after the moving list, with none, loads. */
+    /** The type switch: the repair list keeps its own 处理中 dot after the moving list, with none, loads. */
     @Test
     public void eachOrderListKeepsItsOwnDots() {
         OrderListAct list = tile(loginAs(PHONE, PASSWORD), "运营管理", OrderListAct.class);
@@ -251,7 +251,7 @@ public class OrderTest extends StandInTest {
         waitFor("the processing tab to show it", () -> ListViews.rows(processing) == 1);
     }
 
-    /** J18: an order waiting for payment shows the server's code for the chosen way of paying. */
+    /** An order waiting for payment shows the server's code for the chosen way of paying. */
     @Test
     public void pendingPayOrderShowsItsPaymentCode() {
         OrderListAct list = tile(loginAs(PHONE, PASSWORD), "运营管理", OrderListAct.class);

@@ -32,9 +32,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Lease terminations (J37, J38): the lists by status, a detail, refuse with a reason, agree halfway,
- * the status labels of list and detail (slip S20), and the check-out sheet with its articles (S16)
- * and a bill with cents (S21).
+ * Lease terminations: the lists by status, a detail, refuse with a reason, agree halfway,
+ * the status labels of list and detail, and the check-out sheet with its articles
+ * and a bill with cents.
  */
 public class RescindTest extends StandInTest {
 

@@ -21,7 +21,7 @@ import com.cq1080.hub.service1.ui.act.salesManagement.SalesManagementActivity;
 import org.junit.Test;
 
 /**
- * House-sale listings (J41): the list by community, a listing's detail, marking it sold, taking one
+ * House-sale listings: the list by community, a listing's detail, marking it sold, taking one
  * offline, its agreement images and its service evaluation.
  */
 public class SaleTest extends StandInTest {

@@ -31,7 +31,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Issue 5: every activity of the manifest opens for a logged-in store manager, with the extras its
+ * Every activity of the manifest opens for a logged-in store manager, with the extras its
  * openAct or its callers give it, and takes its first replies without a missing view or resource.
  */
 public class ScreensTest extends StandInTest {

@@ -31,7 +31,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import stubserver.StandInServer;
 
-/** Issue 6 (J1 log in, J4 start-up, J5 log out) and issue 2's start. */
+/** Logging in, a later start and logging out, and the first start. */
 public class SessionTest extends StandInTest {
     private static final String STAFF_PHONE = "13900000001";
     private static final String STAFF_PASS = "123456";
@@ -39,7 +39,7 @@ public class SessionTest extends StandInTest {
     private static final String CUSTOMER_PHONE = "13900000003";
     private static final String CUSTOMER_PASS = "123456";
 
-    /** Issue 2: started with nobody logged in, LaunchAct leaves LoginAct with its fields, tick and button. */
+    /** Started with nobody logged in, LaunchAct leaves LoginAct with its fields, tick and button. */
     @Test
     public void startLoggedOutShowsLogin() {
         LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
@@ -51,7 +51,7 @@ public class SessionTest extends StandInTest {
         assertFalse(UserUtils.getIntent(login).getLoginUserBean().isLogin());
     }
 
-    /** J1: a staff login saves the user with the server's token and opens the four staff tabs on 大厅. */
+    /** A staff login saves the user with the server's token and opens the four staff tabs on 大厅. */
     @Test
     public void staffLogsIn() {
         MainActivity main = loginAs(STAFF_PHONE, STAFF_PASS);
@@ -63,7 +63,7 @@ public class SessionTest extends StandInTest {
         assertTrue(user.getToken() != null && !user.getToken().isEmpty());
     }
 
-    /** J1: a CUSTOMER account gets only 消息 and 我的. */
+    /** A CUSTOMER account gets only 消息 and 我的. */
     @Test
     public void customerGetsTwoTabs() {
         MainActivity main = loginAs(CUSTOMER_PHONE, CUSTOMER_PASS);
@@ -71,7 +71,7 @@ public class SessionTest extends StandInTest {
         assertEquals("CUSTOMER", UserUtils.getIntent(main).getLoginUserBean().getAppIdentity());
     }
 
-    /** J1: a wrong password shows the server's message; a bad phone, an empty password or no tick is refused before any request. */
+    /** A wrong password shows the server's message; a bad phone, an empty password or no tick is refused before any request. */
     @Test
     public void loginRefusals() {
         LoginAct login = launchLoggedOut();
@@ -93,7 +93,7 @@ public class SessionTest extends StandInTest {
         assertFalse(UserUtils.getIntent(login).getLoginUserBean().isLogin());
     }
 
-    /** J4: a later start with the stored login goes straight to MainActivity, logs in on IM and shows the notice dot. */
+    /** A later start with the stored login goes straight to MainActivity, logs in on IM and shows the notice dot. */
     @Test
     public void laterStartRestoresSession() {
         loginAs(STAFF_PHONE, STAFF_PASS);
@@ -110,7 +110,7 @@ public class SessionTest extends StandInTest {
         assertTrue(UserUtils.getIntent(main).getLoginUserBean().isLogin());
     }
 
-    /** J5: 退出登录 on 我的 clears the stored user, logs out of IM and leaves LoginAct on screen. */
+    /** 退出登录 on 我的 clears the stored user, logs out of IM and leaves LoginAct on screen. */
     @Test
     public void logoutFromMine() {
         MainActivity main = loginAs(STAFF_PHONE, STAFF_PASS);
@@ -123,7 +123,7 @@ public class SessionTest extends StandInTest {
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().getLoginStatus());
     }
 
-    /** J4/J5: once the server no longer knows the token (it restarted), the next request gets 401 and logs out. */
+    /** Once the server no longer knows the token (it restarted), the next request gets 401 and logs out. */
     @Test
     public void unknownTokenLogsOut() {
         MainActivity main = loginAs(STAFF_PHONE, STAFF_PASS);

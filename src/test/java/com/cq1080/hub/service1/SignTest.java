@@ -38,9 +38,9 @@ import java.text.SimpleDateFormat;
 import java.util.Objects;
 
 /**
- * Rental applications (J35, J36): the lists by status, a detail, agree and refuse with a reason on
- * it (slip S7), the identity shown (S10), and the contract made from an agreed application with its
- * items, its end date (S11) and its list row (S12).
+ * Rental applications: the lists by status, a detail, agree and refuse with a reason on
+ * it, the identity shown, and the contract made from an agreed application with its
+ * items, its end date and its list row.
  */
 public class SignTest extends StandInTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 /**
- * Viewing appointments (J19-J22): the four status tabs, the detail, confirming a time, completing
+ * Viewing appointments: the four status tabs, the detail, confirming a time, completing
  * and cancelling, each kept by the server and shown at once.
  */
 public class ViewingTest extends StandInTest {
