@@ -50,8 +50,8 @@ public class ContractAdapter extends RecyclerSingleAdapter<ContractBean> {
         holder.setText(R.id.tv_item_contract_title, mBean.getStoreName() + mBean.getUnitName() + "-" + mBean.getRoomFloor() + "-" + mBean.getRoomName());
         holder.setText(R.id.tv_user_name, mBean.getUserName());
         try {
-            // A non-numeric extension time or a null expand status throws. It is caught below, and
-            // the visibility check still uses whatever text the label holds.
+            // A non-numeric extension time throws. It is caught below, and the visibility check
+            // still uses whatever text the label holds.
             if (!TextUtils.isEmpty(mBean.getExtensionTime())) {
                 long t = Long.parseLong(mBean.getExtensionTime());
                 textView.setText("延期至" + AppUtils.getTimeDay(t));

@@ -99,8 +99,8 @@ public class HouseDetailRentUnFragment extends HouseDetailBaseFragment implement
     @Override
     public void onHouseChangeStatusCallBack(HouseTypeMode h) {
         statusTv.setText(h.getWheelText());
-        // roomMode keeps its old status, so onClick still decides by the status the page was
-        // loaded with.
+        // RoomController.changeRoomStatus has already set the new status on roomMode, so onClick
+        // decides by it.
         view.findViewById(R.id.send_contract_button).setVisibility(h.getValue().equals("VACANT")
                 && null != detailMode ? View.VISIBLE : View.GONE);
     }

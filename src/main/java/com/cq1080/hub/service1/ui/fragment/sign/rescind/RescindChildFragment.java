@@ -140,7 +140,7 @@ public class RescindChildFragment extends SignBaseFragment<RescindMode> implemen
                 }
             }
         }
-        // Only reached when the list is empty, as every pass of the loop above returns.
+        // Only reached when the list is empty, as the last pass of the loop above always returns.
         if (mode.getContractEndApplyStatus().equals(type)) {
             refreshController.getAdapter().getDataController().addData(0, mode);
         }
