@@ -131,10 +131,6 @@ public class OrderChildFragment extends SmartRefreshFragment<OrderMode> implemen
         // Iterates a copy so the bound stays fixed while the live list is changed; the loop
         // returns right after the matching order is handled.
         datas.addAll(adapter.getDataController().getDatas());
-        if (datas.isEmpty() && bundle.getString("Status") != null && bundle.getString("Status").equals(orderMode.getAffairsStatus())) {
-            adapter.getDataController().addData(0, orderMode);
-            return;
-        }
         for (int i = 0; i < datas.size(); i++) {
             OrderMode orderMode1=(OrderMode)adapter.getDataController().getItem(i);
             if (orderMode1.getId()==orderMode.getId()) {
@@ -149,9 +145,11 @@ public class OrderChildFragment extends SmartRefreshFragment<OrderMode> implemen
                     adapter.notifyItemChanged(i + head);
                 }
                 return;
-            }else if (bundle.getString("Status")!=null&&bundle.getString("Status").equals(orderMode.getAffairsStatus())&&i==datas.size()-1){
-                adapter.getDataController().addData(0,orderMode);
             }
+        }
+        // No row matched, which includes an empty list: a tab of the order's status gains it.
+        if (bundle.getString("Status")!=null&&bundle.getString("Status").equals(orderMode.getAffairsStatus())){
+            adapter.getDataController().addData(0,orderMode);
         }
     }
 

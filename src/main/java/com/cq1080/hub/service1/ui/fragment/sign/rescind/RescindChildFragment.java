@@ -131,16 +131,9 @@ public class RescindChildFragment extends SignBaseFragment<RescindMode> implemen
                         refreshController.getAdapter().getDataController().remove(i);
                 }
                 return;
-            } else {
-                if (i == rescindModeList.size() - 1 && rescindMode.getId() != mode.getId()) {
-                    if(mode.getContractEndApplyStatus().equals(type)){
-                        refreshController.getAdapter().getDataController().addData(0, mode);
-                    }
-                    return;
-                }
             }
         }
-        // Only reached when the list is empty, as the last pass of the loop above always returns.
+        // No row matched, which includes an empty list.
         if (mode.getContractEndApplyStatus().equals(type)) {
             refreshController.getAdapter().getDataController().addData(0, mode);
         }
