@@ -93,7 +93,7 @@ public class SignChildFragment extends SignBaseFragment<SignMode> implements OnC
         int index = adapter.getPosition(mode.getId());
         changeItem(index, adapter, mode);
         remove(index, adapter, mode);
-        addItem(adapter, mode);
+        addItem(index, adapter, mode);
     }
 
     private void changeItem(int index, SignAdapter adapter, SignMode mode) {
@@ -123,14 +123,15 @@ public class SignChildFragment extends SignBaseFragment<SignMode> implements OnC
         }
     }
 
-    private void addItem(SignAdapter adapter, SignMode mode) {
+    private void addItem(int index, SignAdapter adapter, SignMode mode) {
         String type = getArguments().getString("Type");
         if (type == null) return;
 
         // Only the PASS and REJECT tabs gain rows from events. The row goes in at index 0.
         boolean pass = type.equals("PASS") && mode.getRentingStatus().equals("PASS");
         boolean fail = type.equals("REJECT") && mode.getRentingStatus().equals("REJECT");
-        int index = adapter.getPosition(mode.getId());
+        // A row already listed was updated in place above, and remove never drops it from its own
+        // tab, so the index looked up before still holds.
         boolean includes = index >= 0 && index < adapter.getDataController().getDataSizeNotEntryView();
         if ((pass || fail) && !includes) {
             adapter.getDataController().addData(0, mode);
