@@ -52,6 +52,10 @@ public class HouseUnitFragment extends AppBaseFragment implements FloorSelectLis
     public void initView() {
         super.initView();
         manager = getChildFragmentManager();
+        // Floors restored with this fragment join the list, so a floor change hides them too.
+        for (Fragment restored : manager.getFragments()) {
+            if (restored.getId() == R.id.fragment && !fragments.contains(restored)) fragments.add(restored);
+        }
         roomTypeId=getArguments().getLong("RoomTypeId");
         Serializable mode = getArguments().getSerializable("Unit");
         FloorView floorView = view.findViewById(R.id.floor_view);
@@ -73,12 +77,6 @@ public class HouseUnitFragment extends AppBaseFragment implements FloorSelectLis
     @Override
     public void onFloorSelect(int floor) {
         FragmentTransaction transaction = manager.beginTransaction();
-        for (Fragment restored : manager.getFragments()) {
-            String restoredTag = restored.getTag();
-            if (restoredTag != null && restoredTag.startsWith("HouseUnitFragment") && !fragments.contains(restored)) {
-                fragments.add(restored);
-            }
-        }
         for (int i = 0; i < fragments.size(); i++) {
             transaction.hide(fragments.get(i));
         }
