@@ -46,18 +46,21 @@ public class TypeController extends JsonCallBack<ArrayList<String>>{
         HttpUtils.get(url, null, new JsonCallBack<ArrayList<String>>() {
             @Override
             public void onSuccess(ArrayList<String> data, Integer integer) {
-                TypeController.this.url = reqUrl;
-                TypeController.this.showToast = reqShowToast;
-                TypeController.this.listener = reqListener;
+                restoreRequest();
                 TypeController.this.onSuccess(data, integer);
             }
 
             @Override
             protected void onError(String message) {
+                restoreRequest();
+                TypeController.this.onError(message);
+            }
+
+            // A later call may have changed the shared fields, so this reply puts back its own.
+            private void restoreRequest() {
                 TypeController.this.url = reqUrl;
                 TypeController.this.showToast = reqShowToast;
                 TypeController.this.listener = reqListener;
-                TypeController.this.onError(message);
             }
         });
     }
