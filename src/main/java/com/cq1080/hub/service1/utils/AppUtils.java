@@ -130,17 +130,15 @@ public class AppUtils {
      */
     private static final Long stampToDate(String formate, String s) {
         // Any parse failure, including null or non-matching text, is printed and returns null.
-        long time = 0;
         try {
             // A new formatter is built per call and uses the default locale and time zone.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formate);
             Date date = simpleDateFormat.parse(s);
-            time = date.getTime();
+            return date.getTime();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        return time;
     }
 
 
