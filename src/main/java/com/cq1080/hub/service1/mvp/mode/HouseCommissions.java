@@ -662,8 +662,8 @@ public class HouseCommissions {
     public static class CoordinateBean {
 
         private String address;
-        private Integer latitude;
-        private Integer longitude;
+        private Double latitude;
+        private Double longitude;
 
         public String getAddress() {
             return address;
@@ -673,19 +673,19 @@ public class HouseCommissions {
             this.address = address;
         }
 
-        public Integer getLatitude() {
+        public Double getLatitude() {
             return latitude;
         }
 
-        public void setLatitude(Integer latitude) {
+        public void setLatitude(Double latitude) {
             this.latitude = latitude;
         }
 
-        public Integer getLongitude() {
+        public Double getLongitude() {
             return longitude;
         }
 
-        public void setLongitude(Integer longitude) {
+        public void setLongitude(Double longitude) {
             this.longitude = longitude;
         }
     }
