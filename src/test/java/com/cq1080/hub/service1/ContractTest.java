@@ -38,7 +38,9 @@ import com.xiuone.adapter.adapter.RecyclerBaseAdapter;
 import com.zyyoona7.wheel.WheelView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +49,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * Contracts: the overview, the filtered list, a contract's page and buttons, renewal and
@@ -170,6 +174,24 @@ public class ContractTest extends StandInTest {
         tap(pop, R.id.tv_ok);
         waitFor("effective contracts signed yesterday", () -> rows(list(act)) == 1);
         assertEquals("李四", text(row(list(act), 2), R.id.tv_user_name));
+    }
+
+    @Test
+    public void closedListStopsTheTimerOfItsCountdowns() {
+        Set<Thread> before = timers();
+        click(openIndex(), R.id.lessee_contract_button);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<ContractListAct> screen = Robolectric.buildActivity(ContractListAct.class, intent).setup();
+        waitFor("6 contracts", () -> rows(list(screen.get())) == 6);
+        assertTrue(!timers().equals(before));
+        screen.pause().stop().destroy();
+        waitFor("the list's timer to end", () -> timers().equals(before));
+    }
+
+    /** The live threads of java.util.Timer, which names each "Timer-n". */
+    private static Set<Thread> timers() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("Timer-")).collect(Collectors.toSet());
     }
 
     @Test

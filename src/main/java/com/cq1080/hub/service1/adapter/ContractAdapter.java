@@ -8,6 +8,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cq1080.hub.service1.R;
 import com.cq1080.hub.service1.mvp.controller.contract.ContractButtonController;
 import com.cq1080.hub.service1.mvp.mode.contract.ContractBean;
@@ -25,8 +28,8 @@ public class ContractAdapter extends RecyclerSingleAdapter<ContractBean> {
     private BaseImpl listener;
 
     /**
-     * Every adapter instance starts its own timer that ticks once per second for as long as it
-     * runs.
+     * Every adapter instance starts its own timer that ticks once per second until the adapter
+     * leaves its list.
      */
     public ContractAdapter(BaseImpl listener) {
         super(R.layout.item_contract);
@@ -105,6 +108,13 @@ public class ContractAdapter extends RecyclerSingleAdapter<ContractBean> {
 
     private Timer timer;
     private MyTask task;
+
+    /** The list lets go of the adapter when its view is destroyed; the timer stops with it. */
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        timer.cancel();
+    }
 
     // Posts a refresh of every item to the main thread once per second
     class MyTask extends TimerTask {

@@ -96,6 +96,13 @@ public class ContractListFragment extends SmartRefreshFragment<ContractBean> imp
     }
 
     @Override
+    public void onDestroyView() {
+        // Detaching the adapter stops its countdown timer; the next view builds a new adapter.
+        recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean registerEventBus() {
         return true;
     }
